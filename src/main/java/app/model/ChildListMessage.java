@@ -1,0 +1,33 @@
+package app.model;
+
+public final class ChildListMessage extends MessageBase implements MessageType {
+    private static final ChildListMessage DEFAULT_INSTANCE = new ChildListMessage();
+    private ByteSequence children = EmptyBytes.INSTANCE;
+
+    static {
+        MessageBase.registerDefaultInstance(ChildListMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, Object obj, Object obj2) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+            default:
+                return null;
+            case 2:
+                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", DoubleValueMessage.class});
+            case 3:
+                return new ChildListMessage();
+            case 4:
+                return new ValueBuilderSelector(7);
+            case 5:
+                return DEFAULT_INSTANCE;
+        }
+    }
+
+    public static ChildListMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

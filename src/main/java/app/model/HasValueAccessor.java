@@ -1,0 +1,9 @@
+package app.model;
+
+public interface HasValueAccessor {
+    int getNumber();
+
+    boolean isPresent();
+
+    EnumTypeInfo getEnumType();
+}

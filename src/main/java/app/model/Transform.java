@@ -1,0 +1,5 @@
+package app.model;
+
+public interface Transform {
+    Object transform(Object input);
+}

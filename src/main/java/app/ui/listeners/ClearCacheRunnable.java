@@ -1,0 +1,20 @@
+package app.ui.listeners;
+
+import a1.gf;
+
+import android.widget.Toast;
+
+/**
+ * Holds no state, so the shared instance can be posted repeatedly.
+ */
+public final class ClearCacheRunnable implements Runnable {
+    public static final ClearCacheRunnable instance = new ClearCacheRunnable();
+
+    public ClearCacheRunnable() {
+    }
+
+    @Override
+    public final void run() {
+        Toast.makeText(gf.B(), "清除成功", 0).show();
+    }
+}

@@ -1,0 +1,11 @@
+package base.viewmodel
+
+import com.priledor.magnifier.base.BaseViewModel
+import com.priledor.magnifier.base.IUiIntent
+import com.priledor.magnifier.base.IUiState
+
+/**
+ * Suspends until effectChannel accepts the intent, so a full channel holds the caller.
+ */
+suspend fun BaseViewModel<IUiState, IUiIntent>.sendLoadUiIntent(intent: LoadUiIntent) =
+    effectChannel.send(intent)

@@ -1,0 +1,133 @@
+package com.priledor.magnifier.ui.setting;
+
+import a1.gf;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.ui.listeners.FinishClickListener;
+
+import com.priledor.magnifier.ui.widgets.MyOneLineView;
+import com.priledor.magnifier.ui.widgets.OneLineClickListener;
+import com.tencent.mmkv.MMKV;
+
+import e4.a_2;
+
+import f4.i_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import m4.h_2;
+
+import u3.c_2;
+
+import ui.setting.NotifySwitchListener;
+
+/**
+ * Three on/off rows for messages, personalised push and personalised ads.
+ */
+public final class NotifyActivity extends BaseActivity {
+   public static final int FLAGS = 0;
+   public Map<Integer, View> viewCache;
+   public final c_2 messageItem;
+   public final c_2 pushItem;
+   public final c_2 adItem;
+
+   public NotifyActivity() {
+      this.viewCache = new LinkedHashMap<>();
+      // Keys starting with "account_" are read from the account store, others from the default one
+      final class MessageItemBuilder extends i_2 implements a_2 {
+         public MessageItemBuilder() {
+            super(0);
+         }
+
+         @Override
+         public Object invoke() {
+            // Built only when its getter is first called. That happens in onCreate after
+            // super.onCreate, which getContext() needs.
+            MyOneLineView item = new MyOneLineView(NotifyActivity.this.getContext());
+            // A key that was never saved reads as true, so the row shows 开启 (on) by default.
+            item.setup(2131165394, "消息通知",
+                  (h_2.j0("setting_message_btn", "account_", false, 2) ? MMKV.l("id_account", 1)
+                  : MMKV.l("id_default", 1)).a("setting_message_btn", true) ? "开启" : "关闭",
+                  true);
+            // The listener index does not follow the row order: message 2, push 1, ad 0.
+            item.container.setOnClickListener(new OneLineClickListener(item, 109, new NotifySwitchListener(NotifyActivity.this, 2)));
+            return item;
+         }
+      }
+      this.messageItem = gf.S(new MessageItemBuilder());
+      final class PushItemBuilder extends i_2 implements a_2 {
+         public PushItemBuilder() {
+            super(0);
+         }
+
+         @Override
+         public Object invoke() {
+            MyOneLineView item = new MyOneLineView(NotifyActivity.this.getContext());
+            item.setup(2131165400, "个性化推送",
+                  (h_2.j0("setting_push_btn", "account_", false, 2) ? MMKV.l("id_account", 1)
+                  : MMKV.l("id_default", 1)).a("setting_push_btn", true) ? "开启" : "关闭", true);
+            item.container.setOnClickListener(new OneLineClickListener(item, 109, new NotifySwitchListener(NotifyActivity.this, 1)));
+            return item;
+         }
+      }
+      this.pushItem = gf.S(new PushItemBuilder());
+      final class AdItemBuilder extends i_2 implements a_2 {
+         public AdItemBuilder() {
+            super(0);
+         }
+
+         @Override
+         public Object invoke() {
+            MyOneLineView item = new MyOneLineView(NotifyActivity.this.getContext());
+            item.setup(2131165399, "个性化广告展示",
+                  (h_2.j0("setting_ad_btn", "account_", false, 2) ? MMKV.l("id_account", 1)
+                  : MMKV.l("id_default", 1)).a("setting_ad_btn", true) ? "开启" : "关闭", true);
+            // Index 0 selects the ad switch and must stay in step with NotifySwitchListener.
+            item.container.setOnClickListener(new OneLineClickListener(item, 109, new NotifySwitchListener(NotifyActivity.this, 0)));
+            return item;
+         }
+      }
+      this.adItem = gf.S(new AdItemBuilder());
+   }
+
+   // Looks a view up by id and caches it once found
+   public View findCachedView(int id) {
+      Map<Integer, View> cache = this.viewCache;
+      View view = cache.get(id);
+      if (view == null) {
+         view = findViewById(id);
+         if (view != null) {
+            cache.put(id, view);
+         }
+      }
+      return view;
+   }
+
+   public final MyOneLineView getAdItem() {
+      return (MyOneLineView) this.adItem.getValue();
+   }
+
+   public final MyOneLineView getPushItem() {
+      return (MyOneLineView) this.pushItem.getValue();
+   }
+
+   public final MyOneLineView getMessageItem() {
+      return (MyOneLineView) this.messageItem.getValue();
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(2131427361);
+      ((AppCompatImageView) this.findCachedView(2131230844)).setOnClickListener(new FinishClickListener(this, 4));
+      ((LinearLayout) this.findCachedView(2131231049)).addView(this.getMessageItem());
+      ((LinearLayout) this.findCachedView(2131231049)).addView(this.getPushItem());
+      ((LinearLayout) this.findCachedView(2131231049)).addView(this.getAdItem());
+   }
+}

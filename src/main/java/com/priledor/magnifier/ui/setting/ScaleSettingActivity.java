@@ -1,0 +1,99 @@
+package com.priledor.magnifier.ui.setting;
+
+import a1.gf;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.screen.ScreenUtils;
+import app.ui.listeners.FinishClickListener;
+
+import com.priledor.magnifier.ui.widgets.RaeSeekBar;
+import com.tencent.mmkv.MMKV;
+
+import e4.a_2;
+
+import f4.i_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import m4.h_2;
+
+import u3.c_2;
+
+/**
+ * The saved setting is an index into RaeSeekBar.textSizes, not a size.
+ */
+public final class ScaleSettingActivity extends BaseActivity {
+   public static final int FLAGS = 0;
+   public Map<Integer, View> viewCache;
+   public final c_2 seekBar;
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(2131427363);
+      // Defaults to index 1 when unset. The stored value is used unchecked below, so it must stay
+      // a valid index.
+      int scaleIndex = (h_2.j0("SP_KEY_TEXT_SCALE_NUM", "account_", false, 2) ? MMKV.l("id_account", 1)
+            : MMKV.l("id_default", 1)).b("SP_KEY_TEXT_SCALE_NUM", 1);
+      ((TextView) this.findCachedView(2131231361)).setTextSize(1, RaeSeekBar.textSizes[scaleIndex]);
+      ((AppCompatImageView) this.findCachedView(2131230844)).setOnClickListener(new FinishClickListener(this, 6));
+      ((RaeSeekBar) this.seekBar.getValue()).setTextSize(scaleIndex);
+      ((RaeSeekBar) this.seekBar.getValue()).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+         @Override
+         public void onStartTrackingTouch(SeekBar bar) {
+         }
+
+         @Override
+         public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+            int[] sizes = RaeSeekBar.textSizes;
+            // The modulo keeps the index in range. Example: with 4 sizes, progress 5 maps to index
+            // 1.
+            int index = progress % sizes.length;
+            ((TextView) ScaleSettingActivity.this.findCachedView(2131231361)).setTextSize(1, sizes[index]);
+            (h_2.j0("SP_KEY_TEXT_SCALE_NUM", "account_", false, 2) ? MMKV.l("id_account", 1)
+                  : MMKV.l("id_default", 1)).e("SP_KEY_TEXT_SCALE_NUM", index);
+            ScreenUtils.cachedNavBarHeight = index;
+         }
+
+         @Override
+         public void onStopTrackingTouch(SeekBar bar) {
+         }
+      });
+   }
+
+   public ScaleSettingActivity() {
+      this.viewCache = new LinkedHashMap<>();
+      final class SeekBarProvider extends i_2 implements a_2 {
+         public SeekBarProvider() {
+            super(0);
+         }
+
+         @Override
+         public Object invoke() {
+            // The first read must come after setContentView, or the lookup finds no view.
+            return (RaeSeekBar) ScaleSettingActivity.this.findViewById(2131231221);
+         }
+      }
+      this.seekBar = gf.S(new SeekBarProvider());
+   }
+
+   // Looks a view up by id and caches it once found
+   public View findCachedView(int id) {
+      Map<Integer, View> cache = this.viewCache;
+      View view = cache.get(id);
+      if (view == null) {
+         view = findViewById(id);
+         if (view != null) {
+            cache.put(id, view);
+         }
+      }
+      return view;
+   }
+}

@@ -1,0 +1,130 @@
+package magnifier.ui;
+
+import android.graphics.Point;
+import android.media.ImageReader;
+import android.media.projection.MediaProjection;
+import android.os.HandlerThread;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+
+import app.util.ScreenUtil;
+
+import com.priledor.magnifier.ui.magnifier.MagnifierActivity;
+import com.umeng.analytics.MobclickAgent;
+
+import common.AppGlobals;
+
+import core.Lazy;
+import core.LazyImpl;
+
+import java.util.HashMap;
+
+import runtime.BooleanRef;
+import runtime.ObjectRef;
+
+import verify.Checks;
+
+/**
+ * Holds capture state in static fields shared by every caller.
+ */
+public final class MagnifierCapture {
+   public static final MagnifierCapture INSTANCE = null;
+   public static final Lazy handlerThreadLazy;
+   public static final Lazy handlerLazy;
+   public static MediaProjection mediaProjection;
+   public static int screenWidth;
+   public static int screenHeight;
+   public static int densityDpi;
+   public static MagnifierActivity.CaptureCallback callback;
+
+   /**
+    * Starts one screen capture from mediaProjection; any exception is reported and stops
+    * capturing.
+    */
+   public static final void startCapture() {
+      try {
+         MediaProjection projection = mediaProjection;
+         // Without a projection the capture stops and notifies the callback instead of starting.
+         if (projection == null) {
+            stopCapture();
+            return;
+         }
+         // Screen metrics are resolved once and cached
+         if (densityDpi < 0) {
+            DisplayMetrics metrics = new DisplayMetrics();
+            ((WindowManager) AppGlobals.getContext().getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+            densityDpi = metrics.densityDpi;
+         }
+         if (screenWidth < 0) {
+            screenWidth = ScreenUtil.getScreenWidth();
+         }
+         // Real size includes system bars. A failed lookup stores 0, which is never retried
+         // because only negative values trigger a lookup.
+         if (screenHeight < 0) {
+            int heightPixels;
+            try {
+               WindowManager windowManager = (WindowManager) AppGlobals.getContext().getSystemService("window");
+               if (windowManager == null) {
+                  heightPixels = AppGlobals.getContext().getResources().getDisplayMetrics().heightPixels;
+               } else {
+                  Point point = new Point();
+                  windowManager.getDefaultDisplay().getRealSize(point);
+                  heightPixels = point.y;
+               }
+            } catch (Exception ignored) {
+               heightPixels = 0;
+            }
+            screenHeight = heightPixels;
+         }
+         // The reader buffers at most one image.
+         ImageReader reader = ImageReader.newInstance(screenWidth, screenHeight, 1, 1);
+         Checks.checkExpressionValue(reader, "newInstance(screenWidth,\u2026PixelFormat.RGBA_8888, 1)");
+         ObjectRef displayRef = new ObjectRef<>();
+         BooleanRef isCaptured = new BooleanRef();
+         // The listener is attached before the display exists, and it reads displayRef only when a
+         // frame arrives.
+         reader.setOnImageAvailableListener(new CaptureListener(isCaptured, reader, displayRef), null);
+         // The listener's finally block releases this display.
+         displayRef.value = projection.createVirtualDisplay("ScreenShot", screenWidth, screenHeight, densityDpi, 16, reader.getSurface(), null, null);
+      } catch (Exception e) {
+         e.printStackTrace();
+         Checks.checkParameter("captureScreen Exception11 = " + e, "msg");
+         // Stops before reporting the error event.
+         stopCapture();
+         String message = e.getMessage();
+         String errorMsg = message == null ? "\u672a\u77e5\u9519\u8bef" : message;
+         HashMap<String, Object> map = new HashMap<>();
+         map.put("errorMsg", errorMsg);
+         MobclickAgent.onEventObject(AppGlobals.getContext(), "magnifier_error", map);
+      }
+   }
+
+   /**
+    * Creates the thread on first access; it still needs start() before its looper is used.
+    */
+   public static final HandlerThread getHandlerThread() {
+      return (HandlerThread) ((LazyImpl) handlerThreadLazy).getValue();
+   }
+
+   /**
+    * Clearing mediaProjection makes later startCapture calls return early until a new projection
+    * is set.
+    */
+   public static final void stopCapture() {
+      mediaProjection = null;
+      MagnifierActivity.CaptureCallback currentCallback = callback;
+      if (currentCallback != null) {
+         currentCallback.onCaptureStart();
+      }
+
+   }
+
+   static {
+      handlerThreadLazy = AppGlobals.lazy(HandlerThreadFactory.INSTANCE);
+      handlerLazy = AppGlobals.lazy(CaptureHandlerFactory.INSTANCE);
+      // -1 marks each metric unresolved so the first startCapture looks it up.
+      screenWidth = -1;
+      screenHeight = -1;
+      densityDpi = -1;
+   }
+}

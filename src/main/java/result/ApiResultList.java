@@ -1,0 +1,22 @@
+package result;
+
+import animation.keyframe.f_2;
+
+import java.util.List;
+
+public class ApiResultList implements f_2 {
+  public final List items;
+
+  public ApiResultList(List items) {
+    this.items = items;
+  }
+
+  @Override public List a() {
+    return items;
+  }
+
+  @Override public boolean b() {
+    // Returns true only for exactly one item whose a() is true. Each item must be an n.a_2.
+    return items.size() == 1 && ((n.a_2) items.get(0)).a();
+  }
+}
