@@ -1,5 +1,6 @@
 package eventbus
 
+import com.priledor.magnifier.eventbus.Event
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

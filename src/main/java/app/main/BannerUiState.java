@@ -4,15 +4,15 @@ import com.priledor.magnifier.model.bean.Banner;
 
 import java.util.List;
 
-import f4.e_2;
-import n4.a0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner section state: either the shared Idle instance or a Success holding the banner list.
  */
 public abstract class BannerUiState {
 
-    public BannerUiState(e_2 marker) {}
+    public BannerUiState(DefaultConstructorMarker marker) {}
 
     /**
      * Equality and hash depend only on models, so a new Success wrapping an equal list equals the
@@ -23,7 +23,7 @@ public abstract class BannerUiState {
 
         public Success(List<Banner> models) {
             super(null);
-            a0_2.l(models, "models");
+            Intrinsics.checkNotNullParameter(models, "models");
             this.models = models;
         }
 
@@ -36,7 +36,7 @@ public abstract class BannerUiState {
                 return false;
             }
             BannerUiState.Success other = (BannerUiState.Success) o;
-            if (!a0_2.g(models, other.models)) {
+            if (!Intrinsics.areEqual(models, other.models)) {
                 return false;
             }
             return true;

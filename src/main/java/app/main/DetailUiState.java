@@ -2,15 +2,15 @@ package app.main;
 
 import com.priledor.magnifier.model.bean.Article;
 
-import f4.e_2;
-import n4.a0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail section state: either the shared Idle instance or a Success holding one Article.
  */
 public abstract class DetailUiState {
 
-    public DetailUiState(e_2 marker) {}
+    public DetailUiState(DefaultConstructorMarker marker) {}
 
     /**
      * Equality and hash depend only on articles, so two Success values wrapping equal articles are
@@ -21,7 +21,7 @@ public abstract class DetailUiState {
 
         public Success(Article articles) {
             super(null);
-            a0_2.l(articles, "articles");
+            Intrinsics.checkNotNullParameter(articles, "articles");
             this.articles = articles;
         }
 
@@ -34,7 +34,7 @@ public abstract class DetailUiState {
                 return false;
             }
             DetailUiState.Success other = (DetailUiState.Success) o;
-            if (!a0_2.g(articles, other.articles)) {
+            if (!Intrinsics.areEqual(articles, other.articles)) {
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package app.main;
 
+import app.common.AppUtils;
 import a1.gf;
 
 import android.app.Activity;
@@ -23,7 +24,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import n4.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -46,14 +47,14 @@ public final class HomeClickListener implements View.OnClickListener {
         HomeFragment this$0 = this.fragment;
         switch (step) {
             case 0: {
-                a0_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 boolean permissionsValid = false;
                 // If the fragment already records the permission as held, no request is made and
                 // only the toast at the end is shown.
                 if (!this$0.isFloatPermissionOk) {
                     Context mContext = this$0.mContext;
                     if (mContext == null) {
-                        a0_2.x("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     List requested = k2.f_2.a(new String[]{"android.permission.SYSTEM_ALERT_WINDOW"});
@@ -393,11 +394,11 @@ public final class HomeClickListener implements View.OnClickListener {
                     return;
                 }
                 // Reached only when the permission is already recorded as held.
-                Toast.makeText(gf.B(), "已开启", Toast.LENGTH_SHORT).show();
+                Toast.makeText(AppUtils.getApp(), "已开启", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {
-                a0_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Any action other than 0 opens a fixed address with a VIEW intent.
                 Uri imgDemoUrl = Uri.parse("https://demo.example/video/");
                 this$0.startActivity(new Intent("android.intent.action.VIEW", imgDemoUrl));

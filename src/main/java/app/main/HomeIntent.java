@@ -4,11 +4,11 @@ import com.priledor.magnifier.base.IUiIntent;
 
 import java.util.Objects;
 
-import f4.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class HomeIntent implements IUiIntent {
 
-    public HomeIntent(e_2 marker) {}
+    public HomeIntent(DefaultConstructorMarker marker) {}
 
     /**
      * Single shared instance, compared by identity.

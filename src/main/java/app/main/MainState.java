@@ -2,7 +2,7 @@ package app.main;
 
 import com.priledor.magnifier.base.IUiState;
 
-import n4.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainState implements IUiState {
     public final BannerUiState bannerUiState;
@@ -13,15 +13,15 @@ public final class MainState implements IUiState {
      * bannerUiState and bit 2 keeps detailUiState. Example: i = 1 with a new detail state keeps
      * the old banner.
      */
-    public static MainState copy$default(MainState mainState, BannerUiState bannerUiState, DetailUiState detailUiState, int i) {
+    public static MainState copy(MainState mainState, BannerUiState bannerUiState, DetailUiState detailUiState, int i) {
         if ((i & 1) != 0) {
             bannerUiState = mainState.bannerUiState;
         }
         if ((i & 2) != 0) {
             detailUiState = mainState.detailUiState;
         }
-        a0_2.l(bannerUiState, "bannerUiState");
-        a0_2.l(detailUiState, "detailUiState");
+        Intrinsics.checkNotNullParameter(bannerUiState, "bannerUiState");
+        Intrinsics.checkNotNullParameter(detailUiState, "detailUiState");
         return new MainState(bannerUiState, detailUiState);
     }
 
@@ -39,10 +39,10 @@ public final class MainState implements IUiState {
             return false;
         }
         MainState mainState = (MainState) obj;
-        if (!a0_2.g(bannerUiState, mainState.bannerUiState)) {
+        if (!Intrinsics.areEqual(bannerUiState, mainState.bannerUiState)) {
             return false;
         }
-        if (!a0_2.g(detailUiState, mainState.detailUiState)) {
+        if (!Intrinsics.areEqual(detailUiState, mainState.detailUiState)) {
             return false;
         }
         return true;

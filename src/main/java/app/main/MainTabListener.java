@@ -3,7 +3,7 @@ package app.main;
 import com.google.android.material.tabs.TabLayout;
 import com.priledor.magnifier.ui.main.MainActivity;
 
-import n4.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards select and unselect to MainActivity.updateTabState with true or false. Reselecting a
@@ -18,18 +18,18 @@ public final class MainTabListener implements TabLayout.OnTabSelectedListener {
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        a0_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         MainActivity.updateTabState(this.activity, tab, true);
     }
 
     @Override
     public void onTabUnselected(TabLayout.Tab tab) {
-        a0_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         MainActivity.updateTabState(this.activity, tab, false);
     }
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        a0_2.l(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 }

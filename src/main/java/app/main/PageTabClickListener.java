@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.priledor.magnifier.R;
 import com.priledor.magnifier.ui.main.MainActivity;
 
-import n4.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the main ViewPager to the page index fixed at construction, so each tab view needs its own
@@ -26,7 +26,7 @@ public final class PageTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity this$0 = this.activity;
         int i = this.index;
-        a0_2.l(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ((ViewPager) this$0.findCachedView(R.id.main_page_container)).setCurrentItem(i);
     }
 }

@@ -1,6 +1,6 @@
 package app.main;
 
-import a1.gf;
+import app.common.AppUtils;
 
 import android.content.Context;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.priledor.magnifier.R;
 import com.priledor.magnifier.ui.main.SettingFragment;
 import com.priledor.magnifier.ui.widgets.CommonButtonView;
 
-import n4.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 shows the exit confirmation dialog, and any other value quits the app. The dialog's OK
@@ -34,10 +34,10 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 SettingFragment this$0 = this.fragment;
-                a0_2.l(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Context context = this$0.mContext;
                 if (context == null) {
-                    a0_2.x("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 // The prompt line is emptied and hidden, so the dialog shows only the exit
@@ -55,15 +55,15 @@ public final class SettingClickListener implements View.OnClickListener {
                 break;
             default:
                 SettingFragment this$02 = this.fragment;
-                a0_2.l(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Context context2 = this$02.mContext;
                 if (context2 == null) {
-                    a0_2.x("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 String string = context2.getString(R.string.long_click_quit_app);
-                a0_2.k(string, "mContext.getString(R.string.long_click_quit_app)");
-                Toast.makeText(gf.B(), string, 0).show();
+                Intrinsics.checkNotNullExpressionValue(string, "mContext.getString(R.string.long_click_quit_app)");
+                Toast.makeText(AppUtils.getApp(), string, 0).show();
                 // Every activity on the stack is finished before System.exit(0) ends the process,
                 // so nothing after this point runs.
                 ActivityStack.finishAllActivities();

@@ -1,7 +1,7 @@
 package app.util;
 
-import core.AppContext;
 
+import app.common.AppUtils;
 import android.app.Activity;
 import android.app.Service;
 
@@ -49,7 +49,7 @@ public class ActivityStack {
     public static void exitApp() {
 
         // The analytics agent is told about the exit before anything is finished.
-        MobclickAgent.onKillProcess(AppContext.getContext());
+        MobclickAgent.onKillProcess(AppUtils.getApp());
 
         // Activities are finished before services are stopped; both lists end empty.
         finishAllActivities();

@@ -1,7 +1,7 @@
 package app.util;
 
-import core.AppContext;
 
+import app.common.AppUtils;
 import android.content.Context;
 import android.graphics.Point;
 import android.view.Display;
@@ -13,10 +13,10 @@ public class ScreenUtil {
     // 屏幕尺寸：屏幕宽度
     public static int getScreenWidth() {
         try {
-            WindowManager windowManager = (WindowManager) AppContext.getContext().getSystemService(Context.WINDOW_SERVICE);
+            WindowManager windowManager = (WindowManager) AppUtils.getApp().getSystemService(Context.WINDOW_SERVICE);
             // Without a WindowManager, widthPixels is used instead of the real size.
             if (windowManager == null) {
-                return AppContext.getContext().getResources().getDisplayMetrics().widthPixels;
+                return AppUtils.getApp().getResources().getDisplayMetrics().widthPixels;
             }
             Display defaultDisplay = windowManager.getDefaultDisplay();
             Point point = new Point();
@@ -31,7 +31,7 @@ public class ScreenUtil {
     // 屏幕尺寸：屏幕高度，包含屏幕导航栏的高度
     public static int getScreenHeight() {
         // Unlike getScreenWidth, nothing here is guarded, so a failure throws to the caller.
-        Display defaultDisplay = ((WindowManager) AppContext.getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+        Display defaultDisplay = ((WindowManager) AppUtils.getApp().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
         Point point = new Point();
         defaultDisplay.getRealSize(point);
         return point.y;
@@ -41,7 +41,7 @@ public class ScreenUtil {
      * 根据手机的分辨率从 dp 的单位 转成为 px
      */
     public static int dp2px(float dpValue) {
-        final float scale = AppContext.getContext().getResources().getDisplayMetrics().density;
+        final float scale = AppUtils.getApp().getResources().getDisplayMetrics().density;
         // Adding 0.5 rounds to nearest: 10 dp at density 2.75 gives 27.5+0.5, so 28 px.
         return (int) (dpValue * scale + 0.5f);
     }

@@ -8,4 +8,4 @@ import com.priledor.magnifier.base.IUiState
  * Suspends until effectChannel accepts the intent, so a full channel holds the caller.
  */
 suspend fun BaseViewModel<IUiState, IUiIntent>.sendLoadUiIntent(intent: LoadUiIntent) =
-    effectChannel.send(intent)
+    _effectChannel.send(intent)

@@ -4,18 +4,18 @@ import com.priledor.magnifier.service.FloatService;
 
 import callback.CallbackHost;
 
-import core.DialogStateHolder;
+import kotlin.Unit;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import verify.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a callback registration with handlers.
  */
-public final class CallbackRegistrar extends LambdaBase implements UnaryFunction {
+public final class CallbackRegistrar extends Lambda implements Function1 {
    public final FloatService floatService;
 
    public CallbackRegistrar(FloatService floatService) {
@@ -26,22 +26,22 @@ public final class CallbackRegistrar extends LambdaBase implements UnaryFunction
    @Override
    public Object invoke(Object arg) {
       CallbackHost.Registration registration = (CallbackHost.Registration) arg;
-      Checks.checkParameter(registration, "$this$registerCallback");
-      Checks.checkParameter(ViewActionHandler.INSTANCE, "action");
+      Intrinsics.checkNotNullParameter(registration, "$this$registerCallback");
+      Intrinsics.checkNotNullParameter(ViewActionHandler.INSTANCE, "action");
       registration.onAction = ViewActionHandler.INSTANCE;
-      Checks.checkParameter(ViewTapHandler.INSTANCE, "action");
+      Intrinsics.checkNotNullParameter(ViewTapHandler.INSTANCE, "action");
       registration.onTap = ViewTapHandler.INSTANCE;
-      Checks.checkParameter(ViewDismissHandler.INSTANCE, "action");
+      Intrinsics.checkNotNullParameter(ViewDismissHandler.INSTANCE, "action");
       registration.onDismiss = ViewDismissHandler.INSTANCE;
-      Checks.checkParameter(EmptyActionHandler.INSTANCE, "action");
+      Intrinsics.checkNotNullParameter(EmptyActionHandler.INSTANCE, "action");
       registration.onEmpty = EmptyActionHandler.INSTANCE;
-      Checks.checkParameter(MotionEventHandler.INSTANCE, "action");
+      Intrinsics.checkNotNullParameter(MotionEventHandler.INSTANCE, "action");
       registration.onMotion = MotionEventHandler.INSTANCE;
       // Built fresh per registration because it holds floatService, unlike the shared singleton
       // handlers.
       registration.onEdgeSnap = new EdgeSnapTouchHandler(this.floatService);
-      Checks.checkParameter(ViewCloseHandler.INSTANCE, "action");
+      Intrinsics.checkNotNullParameter(ViewCloseHandler.INSTANCE, "action");
       registration.onClose = ViewCloseHandler.INSTANCE;
-      return DialogStateHolder.instance;
+      return Unit.INSTANCE;
    }
 }

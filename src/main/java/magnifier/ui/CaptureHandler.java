@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import verify.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every message, whatever its content, triggers startCapture on this looper.
@@ -16,7 +16,7 @@ public final class CaptureHandler extends Handler {
 
    @Override
    public void handleMessage(Message msg) {
-      Checks.checkParameter(msg, "msg");
+      Intrinsics.checkNotNullParameter(msg, "msg");
       super.handleMessage(msg);
       MagnifierCapture.startCapture();
    }

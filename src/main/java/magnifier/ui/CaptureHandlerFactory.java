@@ -2,14 +2,14 @@ package magnifier.ui;
 
 import android.os.Looper;
 
-import function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * getLooper returns null unless the handler thread is already started.
  */
-public final class CaptureHandlerFactory extends LambdaBase implements NullaryFunction {
+public final class CaptureHandlerFactory extends Lambda implements Function0 {
    public static final CaptureHandlerFactory INSTANCE = new CaptureHandlerFactory();
 
    public CaptureHandlerFactory() {

@@ -7,19 +7,19 @@ import com.priledor.magnifier.service.FloatService;
 
 import app.util.ScreenUtil;
 
-import core.DialogStateHolder;
+import kotlin.Unit;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import verify.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors floatView's padding as a drag crosses the screen's horizontal midpoint;
  * floatService.active records the right half.
  */
-public final class EdgeSnapTouchHandler extends LambdaBase implements BinaryFunction {
+public final class EdgeSnapTouchHandler extends Lambda implements Function2 {
    public final FloatService floatService;
 
    public EdgeSnapTouchHandler(FloatService floatService) {
@@ -31,8 +31,8 @@ public final class EdgeSnapTouchHandler extends LambdaBase implements BinaryFunc
    public Object invoke(Object first, Object second) {
       View view = (View) first;
       MotionEvent event = (MotionEvent) second;
-      Checks.checkParameter(view, "view");
-      Checks.checkParameter(event, "motionEvent");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(event, "motionEvent");
       // Move the padding to the other side once the view crosses the middle of the screen
       if (!this.floatService.active && event.getRawX() > (float)(ScreenUtil.getScreenWidth() / 2)) {
          this.floatService.active = true;
@@ -51,6 +51,6 @@ public final class EdgeSnapTouchHandler extends LambdaBase implements BinaryFunc
          }
       }
 
-      return DialogStateHolder.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,15 @@
 package magnifier.ui;
 
-import core.DialogStateHolder;
+import kotlin.Unit;
 
-import function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared no-argument handler that only returns DialogStateHolder.instance.
+ * Shared no-argument handler that only returns Unit.INSTANCE.
  */
-public final class EmptyActionHandler extends LambdaBase implements NullaryFunction {
+public final class EmptyActionHandler extends Lambda implements Function0 {
    public static final EmptyActionHandler INSTANCE = new EmptyActionHandler();
 
    public EmptyActionHandler() {
@@ -18,6 +18,6 @@ public final class EmptyActionHandler extends LambdaBase implements NullaryFunct
 
    @Override
    public Object invoke() {
-      return DialogStateHolder.instance;
+      return Unit.INSTANCE;
    }
 }

@@ -2,14 +2,14 @@ package magnifier.ui;
 
 import android.os.HandlerThread;
 
-import function.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the capture HandlerThread without starting it.
  */
-public final class HandlerThreadFactory extends LambdaBase implements NullaryFunction {
+public final class HandlerThreadFactory extends Lambda implements Function0 {
    public static final HandlerThreadFactory INSTANCE = new HandlerThreadFactory();
 
    public HandlerThreadFactory() {

@@ -1,5 +1,7 @@
 package magnifier.ui;
 
+import app.common.AppUtils;
+import kotlin.LazyKt;
 import android.graphics.Point;
 import android.media.ImageReader;
 import android.media.projection.MediaProjection;
@@ -12,17 +14,15 @@ import app.util.ScreenUtil;
 import com.priledor.magnifier.ui.magnifier.MagnifierActivity;
 import com.umeng.analytics.MobclickAgent;
 
-import common.AppGlobals;
 
-import core.Lazy;
-import core.LazyImpl;
+import kotlin.Lazy;
 
 import java.util.HashMap;
 
-import runtime.BooleanRef;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import verify.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds capture state in static fields shared by every caller.
@@ -35,7 +35,7 @@ public final class MagnifierCapture {
    public static int screenWidth;
    public static int screenHeight;
    public static int densityDpi;
-   public static MagnifierActivity.CaptureCallback callback;
+   public static MagnifierActivity.CaptureListener callback;
 
    /**
     * Starts one screen capture from mediaProjection; any exception is reported and stops
@@ -52,7 +52,7 @@ public final class MagnifierCapture {
          // Screen metrics are resolved once and cached
          if (densityDpi < 0) {
             DisplayMetrics metrics = new DisplayMetrics();
-            ((WindowManager) AppGlobals.getContext().getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+            ((WindowManager) AppUtils.getApp().getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
             densityDpi = metrics.densityDpi;
          }
          if (screenWidth < 0) {
@@ -63,9 +63,9 @@ public final class MagnifierCapture {
          if (screenHeight < 0) {
             int heightPixels;
             try {
-               WindowManager windowManager = (WindowManager) AppGlobals.getContext().getSystemService("window");
+               WindowManager windowManager = (WindowManager) AppUtils.getApp().getSystemService("window");
                if (windowManager == null) {
-                  heightPixels = AppGlobals.getContext().getResources().getDisplayMetrics().heightPixels;
+                  heightPixels = AppUtils.getApp().getResources().getDisplayMetrics().heightPixels;
                } else {
                   Point point = new Point();
                   windowManager.getDefaultDisplay().getRealSize(point);
@@ -78,24 +78,24 @@ public final class MagnifierCapture {
          }
          // The reader buffers at most one image.
          ImageReader reader = ImageReader.newInstance(screenWidth, screenHeight, 1, 1);
-         Checks.checkExpressionValue(reader, "newInstance(screenWidth,\u2026PixelFormat.RGBA_8888, 1)");
+         Intrinsics.checkNotNullExpressionValue(reader, "newInstance(screenWidth,\u2026PixelFormat.RGBA_8888, 1)");
          ObjectRef displayRef = new ObjectRef<>();
          BooleanRef isCaptured = new BooleanRef();
          // The listener is attached before the display exists, and it reads displayRef only when a
          // frame arrives.
          reader.setOnImageAvailableListener(new CaptureListener(isCaptured, reader, displayRef), null);
          // The listener's finally block releases this display.
-         displayRef.value = projection.createVirtualDisplay("ScreenShot", screenWidth, screenHeight, densityDpi, 16, reader.getSurface(), null, null);
+         displayRef.element = projection.createVirtualDisplay("ScreenShot", screenWidth, screenHeight, densityDpi, 16, reader.getSurface(), null, null);
       } catch (Exception e) {
          e.printStackTrace();
-         Checks.checkParameter("captureScreen Exception11 = " + e, "msg");
+         Intrinsics.checkNotNullParameter("captureScreen Exception11 = " + e, "msg");
          // Stops before reporting the error event.
          stopCapture();
          String message = e.getMessage();
          String errorMsg = message == null ? "\u672a\u77e5\u9519\u8bef" : message;
          HashMap<String, Object> map = new HashMap<>();
          map.put("errorMsg", errorMsg);
-         MobclickAgent.onEventObject(AppGlobals.getContext(), "magnifier_error", map);
+         MobclickAgent.onEventObject(AppUtils.getApp(), "magnifier_error", map);
       }
    }
 
@@ -103,7 +103,7 @@ public final class MagnifierCapture {
     * Creates the thread on first access; it still needs start() before its looper is used.
     */
    public static final HandlerThread getHandlerThread() {
-      return (HandlerThread) ((LazyImpl) handlerThreadLazy).getValue();
+      return (HandlerThread) ((Lazy) handlerThreadLazy).getValue();
    }
 
    /**
@@ -112,7 +112,7 @@ public final class MagnifierCapture {
     */
    public static final void stopCapture() {
       mediaProjection = null;
-      MagnifierActivity.CaptureCallback currentCallback = callback;
+      MagnifierActivity.CaptureListener currentCallback = callback;
       if (currentCallback != null) {
          currentCallback.onCaptureStart();
       }
@@ -120,8 +120,8 @@ public final class MagnifierCapture {
    }
 
    static {
-      handlerThreadLazy = AppGlobals.lazy(HandlerThreadFactory.INSTANCE);
-      handlerLazy = AppGlobals.lazy(CaptureHandlerFactory.INSTANCE);
+      handlerThreadLazy = LazyKt.lazy(HandlerThreadFactory.INSTANCE);
+      handlerLazy = LazyKt.lazy(CaptureHandlerFactory.INSTANCE);
       // -1 marks each metric unresolved so the first startCapture looks it up.
       screenWidth = -1;
       screenHeight = -1;

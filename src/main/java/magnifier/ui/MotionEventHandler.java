@@ -3,19 +3,19 @@ package magnifier.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import core.DialogStateHolder;
+import kotlin.Unit;
 
-import function.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import verify.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared two-argument handler; casts to View and MotionEvent, then returns
- * DialogStateHolder.instance.
+ * Unit.INSTANCE.
  */
-public final class MotionEventHandler extends LambdaBase implements BinaryFunction {
+public final class MotionEventHandler extends Lambda implements Function2 {
    public static final MotionEventHandler INSTANCE = new MotionEventHandler();
 
    public MotionEventHandler() {
@@ -27,8 +27,8 @@ public final class MotionEventHandler extends LambdaBase implements BinaryFuncti
       // Arguments of the wrong type throw ClassCastException at these casts.
       View view = (View) first;
       MotionEvent event = (MotionEvent) second;
-      Checks.checkParameter(view, "view");
-      Checks.checkParameter(event, "motionEvent");
-      return DialogStateHolder.instance;
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(event, "motionEvent");
+      return Unit.INSTANCE;
    }
 }

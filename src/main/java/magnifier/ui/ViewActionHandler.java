@@ -2,16 +2,16 @@ package magnifier.ui;
 
 import android.view.View;
 
-import core.DialogStateHolder;
+import kotlin.Unit;
 
-import function.TripleFunction;
+import kotlin.jvm.functions.Function3;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared stateless three-argument handler that always returns DialogStateHolder.instance.
+ * Shared stateless three-argument handler that always returns Unit.INSTANCE.
  */
-public final class ViewActionHandler extends LambdaBase implements TripleFunction {
+public final class ViewActionHandler extends Lambda implements Function3 {
    public static final ViewActionHandler INSTANCE = new ViewActionHandler();
 
    public ViewActionHandler() {
@@ -23,6 +23,6 @@ public final class ViewActionHandler extends LambdaBase implements TripleFunctio
       ((Boolean) first).booleanValue();
       String text = (String) second;
       View view = (View) third;
-      return DialogStateHolder.instance;
+      return Unit.INSTANCE;
    }
 }

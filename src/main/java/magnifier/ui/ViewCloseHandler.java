@@ -2,15 +2,15 @@ package magnifier.ui;
 
 import android.view.View;
 
-import core.DialogStateHolder;
+import kotlin.Unit;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import verify.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewCloseHandler extends LambdaBase implements UnaryFunction {
+public final class ViewCloseHandler extends Lambda implements Function1 {
    public static final ViewCloseHandler INSTANCE = new ViewCloseHandler();
 
    public ViewCloseHandler() {
@@ -19,7 +19,7 @@ public final class ViewCloseHandler extends LambdaBase implements UnaryFunction 
 
    @Override
    public Object invoke(Object view) {
-      Checks.checkParameter((View) view, "it");
-      return DialogStateHolder.instance;
+      Intrinsics.checkNotNullParameter((View) view, "it");
+      return Unit.INSTANCE;
    }
 }

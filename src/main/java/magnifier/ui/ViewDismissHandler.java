@@ -2,18 +2,18 @@ package magnifier.ui;
 
 import android.view.View;
 
-import core.DialogStateHolder;
+import kotlin.Unit;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import verify.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared stateless single-argument handler; any View input returns DialogStateHolder.instance.
+ * Shared stateless single-argument handler; any View input returns Unit.INSTANCE.
  */
-public final class ViewDismissHandler extends LambdaBase implements UnaryFunction {
+public final class ViewDismissHandler extends Lambda implements Function1 {
    public static final ViewDismissHandler INSTANCE = new ViewDismissHandler();
 
    public ViewDismissHandler() {
@@ -22,7 +22,7 @@ public final class ViewDismissHandler extends LambdaBase implements UnaryFunctio
 
    @Override
    public Object invoke(Object view) {
-      Checks.checkParameter((View) view, "it");
-      return DialogStateHolder.instance;
+      Intrinsics.checkNotNullParameter((View) view, "it");
+      return Unit.INSTANCE;
    }
 }

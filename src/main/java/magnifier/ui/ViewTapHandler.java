@@ -2,18 +2,18 @@ package magnifier.ui;
 
 import android.view.View;
 
-import core.DialogStateHolder;
+import kotlin.Unit;
 
-import function.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import verify.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared stateless single-argument handler; any View input returns DialogStateHolder.instance.
+ * Shared stateless single-argument handler; any View input returns Unit.INSTANCE.
  */
-public final class ViewTapHandler extends LambdaBase implements UnaryFunction {
+public final class ViewTapHandler extends Lambda implements Function1 {
    public static final ViewTapHandler INSTANCE = new ViewTapHandler();
 
    public ViewTapHandler() {
@@ -23,7 +23,7 @@ public final class ViewTapHandler extends LambdaBase implements UnaryFunction {
    @Override
    public Object invoke(Object view) {
       // A non-View argument fails the cast with ClassCastException.
-      Checks.checkParameter((View) view, "it");
-      return DialogStateHolder.instance;
+      Intrinsics.checkNotNullParameter((View) view, "it");
+      return Unit.INSTANCE;
    }
 }

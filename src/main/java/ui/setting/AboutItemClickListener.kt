@@ -5,8 +5,10 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
+import app.common.AppUtils
+import com.priledor.magnifier.ui.setting.AboutActivity
+import com.priledor.magnifier.ui.setting.BaseWebViewActivity
 import com.priledor.magnifier.ui.widgets.MyOneLineView
-import common.Utils
 
 /**
  * type picks the action: 0 and 1 copy text to the clipboard, 2 opens the user agreement, any other
@@ -22,13 +24,13 @@ class AboutItemClickListener constructor(
                 // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
                 val clipboard = activity.getContext().getSystemService("clipboard") as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("qq", "123456789"))
-                Toast.makeText(Utils.getAppContext(), "复制成功", Toast.LENGTH_SHORT).show()
+                Toast.makeText(AppUtils.getApp(), "复制成功", Toast.LENGTH_SHORT).show()
             }
 
             1 -> {
                 val clipboard = activity.getContext().getSystemService("clipboard") as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("setting_email", "contact@mail.example"))
-                Toast.makeText(Utils.getAppContext(), "复制成功", Toast.LENGTH_SHORT).show()
+                Toast.makeText(AppUtils.getApp(), "复制成功", Toast.LENGTH_SHORT).show()
             }
 
             2 -> {

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a1.gf;
+import app.common.AppUtils;
 
 import android.widget.Toast;
 
@@ -15,6 +15,6 @@ public final class ClearCacheRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Toast.makeText(gf.B(), "清除成功", 0).show();
+        Toast.makeText(AppUtils.getApp(), "清除成功", 0).show();
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import a1.gf;
+import app.common.AppUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +13,7 @@ import com.priledor.magnifier.ui.setting.AboutActivity;
 import com.priledor.magnifier.ui.setting.NotifyActivity;
 import com.priledor.magnifier.ui.widgets.MyOneLineView;
 
-import n4.a0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 opens a QQ group card, 1 opens NotifyActivity, and any other value opens AboutActivity.
@@ -39,7 +39,7 @@ public final class SettingItemClickListener implements MyOneLineView.OneLineClic
                     this.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(gf.B(), "您还没有安装QQ，请先安装软件", 0).show();
+                    Toast.makeText(AppUtils.getApp(), "您还没有安装QQ，请先安装软件", 0).show();
                 }
                 return;
             case 1: {
@@ -47,7 +47,7 @@ public final class SettingItemClickListener implements MyOneLineView.OneLineClic
                 // If mContext is unset, a0_2.x gets the field name, and throw null stops the
                 // branch should x return.
                 if (context == null) {
-                    a0_2.x("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 this.activity.startActivity(new Intent(context, NotifyActivity.class));
@@ -60,7 +60,7 @@ public final class SettingItemClickListener implements MyOneLineView.OneLineClic
             default: {
                 Context context = this.activity.mContext;
                 if (context == null) {
-                    a0_2.x("mContext");
+                    Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 this.activity.startActivity(new Intent(context, AboutActivity.class));

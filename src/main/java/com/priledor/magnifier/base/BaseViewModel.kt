@@ -51,13 +51,13 @@ abstract class BaseViewModel<UiState : IUiState, UiIntent : IUiIntent> : ViewMod
     }
 
     fun <T>requestDataWithFlow(
-        isShowLoading:Boolean,
+        needLoading:Boolean,
         request: suspend () -> BaseData<T>,
-        successCallback: (T)->Unit,
-        failCallback: suspend (String)->Unit){
+        onSuccess: (T)->Unit,
+        onError: suspend (String)->Unit = {}){
 
         viewModelScope.launch {
-            if (isShowLoading) {
+            if (needLoading) {
                 sendEffect(LoadUiIntent.Loading(true))
             }
             try {
@@ -68,7 +68,7 @@ abstract class BaseViewModel<UiState : IUiState, UiIntent : IUiIntent> : ViewMod
                     ReqState.Success->{
                         sendEffect(LoadUiIntent.Loaded)
                         data.data?.let {
-                            successCallback(it)
+                            onSuccess(it)
                         }
                     }
                     ReqState.Error -> {
@@ -84,11 +84,11 @@ abstract class BaseViewModel<UiState : IUiState, UiIntent : IUiIntent> : ViewMod
                 }
             } catch (error: Exception) {
                 error.message?.let {
-                    failCallback(it)
+                    onError(it)
                 }
             }finally {
                 // Runs on success and on failure, so loading is switched off either way.
-                if (isShowLoading) {
+                if (needLoading) {
                     sendEffect(LoadUiIntent.Loading(false))
                 }
             }

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.os.Handler
 import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
@@ -37,10 +38,13 @@ import kotlinx.coroutines.launch
 class FloatService : LifecycleService() {
     lateinit var mContext: Context
 
+    @JvmField
     var floatView: View? = null
+    @JvmField
     var imageView: ImageView? = null
     private val channelId = "com.priledor.magnifier.FloatService"
 
+    @JvmField
     var active = true
 
     private val captureLazy = lazy {
@@ -84,12 +88,12 @@ class FloatService : LifecycleService() {
             .setDragEnable(true)
             .hasEditText(false)
             .setLocation(
-                ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2px(mContext, 50f),
-                ScreenUtil.getScreenHeight() / 2 - ScreenUtils.dp2px(mContext, 30f)
+                ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dpToPx(mContext, 50f),
+                ScreenUtil.getScreenHeight() / 2 - ScreenUtils.dpToPx(mContext, 30f)
             )
             .setGravity(
                 Gravity.END or Gravity.CENTER_VERTICAL,
-                ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2px(mContext, 50f),
+                ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dpToPx(mContext, 50f),
                 200
             )
             .setLayoutChangedGravity(Gravity.END)
@@ -103,22 +107,22 @@ class FloatService : LifecycleService() {
         lifecycleScope.launch(Dispatchers.Main) {
             // collect suspends for as long as lifecycleScope lives, so each event type needs its
             // own launched coroutine. A second collect placed in this block would never run.
-            FlowEventBus.eventFlow(Event.MagnifierEvent::class.java.simpleName).collect { value ->
+            FlowEventBus.flowFor(Event.MagnifierEvent::class.java.simpleName).collect { value ->
                 val event = value as Event
                 lifecycle.whenStateAtLeast(
                     Lifecycle.State.CREATED,
-                    MagnifierEventAction(event, null, this@FloatService) as suspend CoroutineScope.() -> Unit
+                    MagnifierEventHandler(event, null, this@FloatService) as suspend CoroutineScope.() -> Unit
                 )
             }
         }
         // Same pattern for show events. Events of the two types are handled independently, in
         // arrival order within each type.
         lifecycleScope.launch(Dispatchers.Main) {
-            FlowEventBus.eventFlow(Event.MagnifierShowEvent::class.java.simpleName).collect { value ->
+            FlowEventBus.flowFor(Event.MagnifierShowEvent::class.java.simpleName).collect { value ->
                 val event = value as Event
                 lifecycle.whenStateAtLeast(
                     Lifecycle.State.CREATED,
-                    MagnifierShowEventAction(event, null, this@FloatService) as suspend CoroutineScope.() -> Unit
+                    MagnifierShowEventHandler(event, null, this@FloatService) as suspend CoroutineScope.() -> Unit
                 )
             }
         }
@@ -133,14 +137,14 @@ class FloatService : LifecycleService() {
         MagnifierCapture.callback = null
         // Once the thread quits, its Looper no longer delivers messages, including ones sent by
         // onStartCommand.
-        MagnifierCapture.handlerThread.quit()
+        MagnifierCapture.getHandlerThread().quit()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Only intents carrying this flag trigger a capture. A null intent or a missing extra
         // skips it.
         if (intent?.getBooleanExtra("INTENT_KEY_START_CAPTURE", false) == true) {
-            MagnifierCapture.handler.sendEmptyMessage(1001)
+            (MagnifierCapture.handlerLazy.value as Handler).sendEmptyMessage(1001)
         }
         return super.onStartCommand(intent, flags, startId)
     }

@@ -1,12 +1,12 @@
 package com.priledor.magnifier.service;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import magnifier.ui.MagnifierCapture;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared stateless callback. It calls MagnifierCapture.startCapture() and returns Unit, so the

@@ -1,6 +1,6 @@
 package com.priledor.magnifier.service;
 
-import util.Utils;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.view.View;
@@ -10,21 +10,21 @@ import androidx.core.content.ContextCompat;
 
 import com.priledor.magnifier.eventbus.Event;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Applies one Event to the FloatService views. Only Event.MagnifierEvent has an effect, and any
  * other event is ignored.
  */
 @DebugMetadata(c = "com.priledor.magnifier.service.FloatService$onCreate$$inlined$observe$default$1$1$2", f = "FloatService.kt", l = {}, m = "invokeSuspend")
-public final class MagnifierEventHandler extends SuspendLambda implements Function2 {
+public final class MagnifierEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Event event;
     public final FloatService service;
 
@@ -48,7 +48,7 @@ public final class MagnifierEventHandler extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed value carries a failure, before any view is touched.
-        Utils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Event event = this.event;
         // Both branches make floatView and imageView visible. They differ only in the drawable
         // chosen by isMagnifier().

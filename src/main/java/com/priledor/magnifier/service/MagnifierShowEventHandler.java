@@ -1,25 +1,25 @@
 package com.priledor.magnifier.service;
 
-import util.Utils;
+import kotlin.ResultKt;
 
 import android.view.View;
 
 import com.priledor.magnifier.eventbus.Event;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Toggles floatView for Event.MagnifierShowEvent and ignores every other event type.
  */
 @DebugMetadata(c = "com.priledor.magnifier.service.FloatService$onCreate$$inlined$observe$default$2$1$2", f = "FloatService.kt", l = {}, m = "invokeSuspend")
-public final class MagnifierShowEventHandler extends SuspendLambda implements Function2 {
+public final class MagnifierShowEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Event event;
     public final FloatService service;
 
@@ -41,7 +41,7 @@ public final class MagnifierShowEventHandler extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume value before the view is touched.
-        Utils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Event event = this.event;
         if (event instanceof Event.MagnifierShowEvent) {
             if (((Event.MagnifierShowEvent) event).isShow()) {

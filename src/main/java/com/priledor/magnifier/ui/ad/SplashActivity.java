@@ -24,7 +24,7 @@ import adlistener.AdListener;
 
 import adprovider.AdProvider;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import adloader.AdLoader;
 
@@ -65,7 +65,7 @@ public final class SplashActivity extends AppCompatActivity {
         ActivityStack.addActivity(this);
         // The MMKV store is picked by a prefix test on the key, and the privacy flag is read from
         // it.
-        boolean privacyAccept = (StringUtils.startsWith("KEY_PRIVACY_IS_OK", "account_", false, 2) ? MMKV.mmkvWithID("id_account", 1) : MMKV.mmkvWithID("id_default", 1))
+        boolean privacyAccept = (StringsKt.startsWith("KEY_PRIVACY_IS_OK", "account_", false) ? MMKV.mmkvWithID("id_account", 1) : MMKV.mmkvWithID("id_default", 1))
                 .a("KEY_PRIVACY_IS_OK", false);
         // Without privacy consent this goes straight to MainActivity, skipping layout and ads. The
         // return keeps the rest of onCreate from running.

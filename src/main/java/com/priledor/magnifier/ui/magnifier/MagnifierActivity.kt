@@ -41,8 +41,8 @@ class MagnifierActivity : FragmentActivity(), TextToSpeech.OnInitListener {
     }
 
     private lateinit var context: Context
-    private val scaleImageView: MyScaleImageView by lazy { findViewById(R.id.imagezoom) }
-    private val statusView: TextView by lazy { findViewById(R.id.status) }
+    private val scaleImageView: MyScaleImageView by lazy { findViewById<MyScaleImageView>(R.id.imagezoom) }
+    private val statusView: TextView by lazy { findViewById<TextView>(R.id.status) }
     private val ocrBeans = mutableListOf<OrcBean>()
 
     private var tts: TextToSpeech? = null
@@ -115,7 +115,7 @@ class MagnifierActivity : FragmentActivity(), TextToSpeech.OnInitListener {
         }
 
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.l.d = true
+        immersionBar.barParams.fullScreen = true
         immersionBar.init()
 
         setContentView(R.layout.activity_magnifier)

@@ -32,9 +32,9 @@ public final class SettingActivity extends FragmentActivity {
         this.mContext = this;
         // Status bar setup is done through ImmersionBar before the layout is inflated.
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.j(R.color.white);
-        immersionBar.k(true, 0.2F);
-        immersionBar.e();
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true, 0.2F);
+        immersionBar.init();
         this.setContentView(com.priledor.magnifier.R.layout.activity_setting);
         AppCompatImageView btnBack = (AppCompatImageView)this.findViewCached(com.priledor.magnifier.R.id.btnBack);
         btnBack.setOnClickListener(new FinishClickListener(this, 0));
@@ -47,7 +47,7 @@ public final class SettingActivity extends FragmentActivity {
         menuQQGroup.setup(2131165392, "用户交流QQ群", "123456789", true);
         // The first three rows share SettingItemClickListener and are told apart by its second
         // argument: 0, 1 or 2.
-        menuQQGroup.itemView.setOnClickListener(new OneLineClickListener(menuQQGroup, 177, new SettingItemClickListener(this, 0)));
+        menuQQGroup.container.setOnClickListener(new OneLineClickListener(menuQQGroup, 177, new SettingItemClickListener(this, 0)));
         menu.addView(menuQQGroup);
         // The container is fetched again for each row. After the first lookup the cache returns
         // the same view.
@@ -56,14 +56,14 @@ public final class SettingActivity extends FragmentActivity {
 
         MyOneLineView menuPrivacy = new MyOneLineView(currentContext);
         menuPrivacy.setup(2131165394, "隐私与通知", "", true);
-        menuPrivacy.itemView.setOnClickListener(new OneLineClickListener(menuPrivacy, 177, new SettingItemClickListener(this, 1)));
+        menuPrivacy.container.setOnClickListener(new OneLineClickListener(menuPrivacy, 177, new SettingItemClickListener(this, 1)));
         menu.addView(menuPrivacy);
         menu = (LinearLayout)this.findViewCached(com.priledor.magnifier.R.id.menu);
         currentContext = this.mContext;
 
         MyOneLineView menuAbout = new MyOneLineView(currentContext);
         menuAbout.setup(2131165395, "关于我们", "", true);
-        menuAbout.itemView.setOnClickListener(new OneLineClickListener(menuAbout, 177, new SettingItemClickListener(this, 2)));
+        menuAbout.container.setOnClickListener(new OneLineClickListener(menuAbout, 177, new SettingItemClickListener(this, 2)));
         menu.addView(menuAbout);
         menu = (LinearLayout)this.findViewCached(com.priledor.magnifier.R.id.menu);
         currentContext = this.mContext;
@@ -72,7 +72,7 @@ public final class SettingActivity extends FragmentActivity {
         menuClear.setup(2131165385, "清除缓存", "", true);
         // The clear-cache and version rows use static listeners instead of
         // SettingItemClickListener.
-        menuClear.itemView.setOnClickListener(new OneLineClickListener(menuClear, 109, androidx.constraintlayout.core.state.b_2.k));
+        menuClear.container.setOnClickListener(new OneLineClickListener(menuClear, 109, androidx.constraintlayout.core.state.b_2.k));
         menu.addView(menuClear);
         menu = (LinearLayout)this.findViewCached(com.priledor.magnifier.R.id.menu);
         currentContext = this.mContext;
@@ -93,7 +93,7 @@ public final class SettingActivity extends FragmentActivity {
         }
 
         menuUpdate.setup(2131165404, "版本更新", versionText.append(version).toString(), true);
-        menuUpdate.itemView.setOnClickListener(new OneLineClickListener(menuUpdate, 109, androidx.constraintlayout.core.state.b_2.l));
+        menuUpdate.container.setOnClickListener(new OneLineClickListener(menuUpdate, 109, androidx.constraintlayout.core.state.b_2.l));
         menu.addView(menuUpdate);
     }
 

@@ -41,7 +41,6 @@ import ad.FullVideoAd;
 
 import display.AdDisplay;
 
-import common.Utils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -64,6 +63,11 @@ public final class HomeFragment extends Fragment {
      * ad.
      */
     public static boolean adEnabled = true;
+
+    /**
+     * Whether the user has agreed to the privacy policy, as MainActivity read it at its start.
+     */
+    public static boolean isPrivacyAgreed;
 
     /**
      * Caches views by id. It is cleared in onDestroyView so views from a destroyed layout are not
@@ -185,7 +189,7 @@ public final class HomeFragment extends Fragment {
         if(activity != null){
             if(adEnabled) {
                 // A map with one entry, source "csj" mapped to 1, sized for that single entry.
-                LinkedHashMap<String, Integer> adSources = new LinkedHashMap<>(Utils.mapCapacity(1));
+                LinkedHashMap<String, Integer> adSources = new LinkedHashMap<>(MapsKt.mapCapacity(1));
                 MapsKt.putAll(adSources, new Pair[]{new Pair<>("csj", 1)});
                 fullVideoAd = new FullVideoAd(
                         activity,

@@ -43,6 +43,7 @@ class MainActivity : AppCompatActivity() {
      * Lazy, so each fragment is created once and the pager and updateTabState work on the same
      * instance.
      */
+    @get:JvmName("homeFragmentLazy")
     private val homeFragment by lazy { HomeFragment() }
     private val discoveryFragment by lazy { SettingFragment() }
 
@@ -116,7 +117,7 @@ class MainActivity : AppCompatActivity() {
         } else {
             val dialog = PrivacyDialog()
             // Consent is written before init, so the next launch skips the dialog.
-            dialog.lazyBinding = {
+            dialog.callback = {
                 (if ("KEY_PRIVACY_IS_OK".startsWith("account_")) MMKV.mmkvWithID("id_account", 1)
                         else MMKV.mmkvWithID("id_default", 1)).h("KEY_PRIVACY_IS_OK", true)
                 init()
@@ -132,9 +133,9 @@ class MainActivity : AppCompatActivity() {
         // bugly
         CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", false)
         ImmersionBar.with(this).run {
-            j(R.color.white)
-            k(true, 0.2f)
-            e()
+            statusBarColor(R.color.white)
+            statusBarDarkFont(true, 0.2f)
+            init()
         }
 
         // The synthetic tabViewPager and tabLayout lookups need this layout set first.
@@ -197,6 +198,11 @@ class MainActivity : AppCompatActivity() {
 
         return iconView
     }
+
+    /**
+     * The view with this id in the activity's layout, or null.
+     */
+    fun findCachedView(id: Int): View? = findViewById(id)
 
     override fun onDestroy() {
         super.onDestroy()

@@ -8,12 +8,13 @@ import com.priledor.magnifier.base.BaseViewModel
 import com.priledor.magnifier.base.IUiIntent
 import com.priledor.magnifier.base.IUiState
 import com.priledor.magnifier.model.bean.Article
+import com.priledor.magnifier.model.bean.Banner
 import kotlinx.coroutines.flow.update
 
-class MainViewModel : BaseViewModel<MainState>() {
+class MainViewModel : BaseViewModel<IUiState, IUiIntent>() {
 
     override fun createInitialState(): IUiState {
-        return MainState(BannerUiState.Idle, DetailUiState.Idle)
+        return MainState(BannerUiState.Idle.INSTANCE, DetailUiState.Idle.INSTANCE)
     }
 
     /**
@@ -27,14 +28,14 @@ class MainViewModel : BaseViewModel<MainState>() {
 
     override fun handleIntent(intent: IUiIntent) {
         when (intent) {
-            HomeIntent.Init -> {
+            HomeIntent.Init.INSTANCE -> {
                 // Init shows loading and ignores errors. GetDetail loads without a loading
                 // indicator.
-                requestDataWithFlow<List<Article>>(
+                requestDataWithFlow<List<Banner>>(
                     needLoading = true,
                     // 数据源为空，请求时直接抛出空指针异常
                     request = { throw NullPointerException() },
-                    onSuccess = { updateState(BannersUiAction(it)) },
+                    onSuccess = { updateState(BannersUiAction(it) as (IUiState) -> IUiState) },
                     onError = { }
                 )
             }
@@ -44,7 +45,7 @@ class MainViewModel : BaseViewModel<MainState>() {
                     needLoading = false,
                     // 数据源为空，请求时直接抛出空指针异常
                     request = { throw NullPointerException() },
-                    onSuccess = { updateState(ArticleUiAction(it)) }
+                    onSuccess = { updateState(ArticleUiAction(it) as (IUiState) -> IUiState) }
                 )
             }
         }

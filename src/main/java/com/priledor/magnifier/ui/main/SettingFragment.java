@@ -1,5 +1,6 @@
 package com.priledor.magnifier.ui.main;
 
+import kotlin.LazyKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,9 +30,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import common.Utils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -59,7 +59,7 @@ public final class SettingFragment extends Fragment {
      * 调整放大系数
      */
     public final Lazy scaleView =
-            Utils.lazy(
+            LazyKt.lazy(
                     new ZoomFactorItem()
             );
 
@@ -88,7 +88,7 @@ public final class SettingFragment extends Fragment {
     }
 
     public final Lazy voiceView =
-            Utils.lazy(
+            LazyKt.lazy(
                     new VoiceBroadcastItem()
             );
 
@@ -110,7 +110,7 @@ public final class SettingFragment extends Fragment {
                 // The store is chosen by whether the key contains "account_": "id_account" if so,
                 // otherwise "id_default".
                 boolean checked =
-                        (StringUtils.contains("SP_KEY_VOICE_IS_OPEN", "account_", false, 2) ?
+                        (StringsKt.contains("SP_KEY_VOICE_IS_OPEN", "account_", false) ?
                                 MMKV.l("id_account", 1) :
                                 MMKV.l("id_default", 1))
                                 .a("SP_KEY_VOICE_IS_OPEN", true);
@@ -223,8 +223,7 @@ public final class SettingFragment extends Fragment {
         // read yet, so the store is only read while it is negative, and the result is then cached.
         int settingModifyScaleNums = ScreenUtils.cachedNavBarHeight;
         if ( settingModifyScaleNums < 0) {
-            boolean accountKey = StringUtils.contains("SP_KEY_TEXT_SCALE_NUM", "account_",
-                    false, 2);
+            boolean accountKey = StringsKt.contains("SP_KEY_TEXT_SCALE_NUM", "account_", false);
             // The store is chosen the same way as for the voice switch, by whether the key
             // contains "account_".
             settingModifyScaleNums = accountKey ?
@@ -272,10 +271,9 @@ public final class SettingFragment extends Fragment {
         // cached index.
         int settingModifyScaleNums = ScreenUtils.cachedNavBarHeight;
         if (settingModifyScaleNums < 0) {
-            boolean accountKey = StringUtils.contains(
+            boolean accountKey = StringsKt.contains(
                     "SP_KEY_TEXT_SCALE_NUM",
-                    "account_",
-                    false, 2);
+                    "account_", false);
 
             settingModifyScaleNums = accountKey ?
                     MMKV.l("id_account", 1).b("SP_KEY_TEXT_SCALE_NUM",

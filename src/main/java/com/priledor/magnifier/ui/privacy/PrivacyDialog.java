@@ -17,10 +17,10 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.bytedance.sdk.openadsdk.R;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 import com.priledor.magnifier.ui.setting.BaseWebViewActivity;
 
-import e4.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
 import privacy.ClickListener;
 import privacy.PrivacyDialogClickListener;
 
-import u3.j_2;
+import kotlin.Unit;
 
 /**
  * Full-screen privacy consent dialog. It cannot be dismissed by the back key or by touching
@@ -38,7 +38,7 @@ import u3.j_2;
  */
 public final class PrivacyDialog extends DialogFragment {
    public static final int FLAGS = 0;
-   public a_2<j_2> callback;
+   public Function0<Unit> callback;
    public Map<Integer, View> viewCache;
 
    @Override
@@ -95,10 +95,10 @@ public final class PrivacyDialog extends DialogFragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
-      f_2 bar = f_2.n(this);
-      bar.j(R.color.white);
-      bar.k(true, 0.2F);
-      bar.e();
+      ImmersionBar bar = ImmersionBar.with(this);
+      bar.statusBarColor(R.color.white);
+      bar.statusBarDarkFont(true, 0.2F);
+      bar.init();
       // The 0 and 1 arguments make the same listener class act as the two different buttons.
       view.findViewById(2131230848).setOnClickListener(new PrivacyDialogClickListener(this, 0));
       view.findViewById(2131230843).setOnClickListener(new PrivacyDialogClickListener(this, 1));

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.util.ActivityStack;
 
 import com.bytedance.sdk.openadsdk.R;
-import com.gyf.immersionbar.f_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.LinkedHashMap;
 
@@ -18,10 +18,10 @@ public class BaseActivity extends AppCompatActivity {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      f_2 bar = f_2.m(this);
-      bar.j(R.color.white);
-      bar.k(true, 0.2F);
-      bar.e();
+      ImmersionBar bar = ImmersionBar.with(this);
+      bar.statusBarColor(R.color.white);
+      bar.statusBarDarkFont(true, 0.2F);
+      bar.init();
       // Every activity registered here is removed in onDestroy. These two calls must stay paired.
       ActivityStack.addActivity(this);
       // Set only here, so getContext() returns null before super.onCreate has run.

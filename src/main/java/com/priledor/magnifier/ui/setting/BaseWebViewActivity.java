@@ -1,6 +1,6 @@
 package com.priledor.magnifier.ui.setting;
 
-import a1.gf;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,14 +12,14 @@ import app.ui.listeners.FinishClickListener;
 
 import com.priledor.magnifier.ui.widgets.WebViewWrapper;
 
-import e4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f4.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import u3.c_2;
+import kotlin.Lazy;
 
 /**
  * Shows the page named by the INTENT_KEY_URL extra under the INTENT_KEY_TITLE heading.
@@ -27,8 +27,8 @@ import u3.c_2;
 public final class BaseWebViewActivity extends BaseActivity {
    public static final int FLAGS = 0;
    public Map<Integer, View> viewCache;
-   public final c_2 urlLazy;
-   public final c_2 titleLazy;
+   public final Lazy urlLazy;
+   public final Lazy titleLazy;
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public final class BaseWebViewActivity extends BaseActivity {
 
    public BaseWebViewActivity() {
       this.viewCache = new LinkedHashMap<>();
-      final class UrlExtraLambda extends i_2 implements a_2 {
+      final class UrlExtraLambda extends Lambda implements Function0 {
          public UrlExtraLambda() {
             super(0);
          }
@@ -85,8 +85,8 @@ public final class BaseWebViewActivity extends BaseActivity {
             return BaseWebViewActivity.this.getIntent().getStringExtra("INTENT_KEY_URL");
          }
       }
-      this.urlLazy = gf.S(new UrlExtraLambda());
-      final class TitleExtraLambda extends i_2 implements a_2 {
+      this.urlLazy = LazyKt.lazy(new UrlExtraLambda());
+      final class TitleExtraLambda extends Lambda implements Function0 {
          public TitleExtraLambda() {
             super(0);
          }
@@ -98,7 +98,7 @@ public final class BaseWebViewActivity extends BaseActivity {
             return title == null ? "阿珍放大镜" : title;
          }
       }
-      this.titleLazy = gf.S(new TitleExtraLambda());
+      this.titleLazy = LazyKt.lazy(new TitleExtraLambda());
    }
 
    // Looks a view up by id and caches it once found

@@ -1,6 +1,6 @@
 package com.priledor.magnifier.ui.setting;
 
-import a1.gf;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,16 +14,16 @@ import com.priledor.magnifier.ui.widgets.MyOneLineView;
 import com.priledor.magnifier.ui.widgets.OneLineClickListener;
 import com.tencent.mmkv.MMKV;
 
-import e4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f4.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import m4.h_2;
+import kotlin.text.StringsKt;
 
-import u3.c_2;
+import kotlin.Lazy;
 
 import ui.setting.NotifySwitchListener;
 
@@ -33,14 +33,14 @@ import ui.setting.NotifySwitchListener;
 public final class NotifyActivity extends BaseActivity {
    public static final int FLAGS = 0;
    public Map<Integer, View> viewCache;
-   public final c_2 messageItem;
-   public final c_2 pushItem;
-   public final c_2 adItem;
+   public final Lazy messageItem;
+   public final Lazy pushItem;
+   public final Lazy adItem;
 
    public NotifyActivity() {
       this.viewCache = new LinkedHashMap<>();
       // Keys starting with "account_" are read from the account store, others from the default one
-      final class MessageItemBuilder extends i_2 implements a_2 {
+      final class MessageItemBuilder extends Lambda implements Function0 {
          public MessageItemBuilder() {
             super(0);
          }
@@ -52,7 +52,7 @@ public final class NotifyActivity extends BaseActivity {
             MyOneLineView item = new MyOneLineView(NotifyActivity.this.getContext());
             // A key that was never saved reads as true, so the row shows 开启 (on) by default.
             item.setup(2131165394, "消息通知",
-                  (h_2.j0("setting_message_btn", "account_", false, 2) ? MMKV.l("id_account", 1)
+                  (StringsKt.contains("setting_message_btn", "account_", false) ? MMKV.l("id_account", 1)
                   : MMKV.l("id_default", 1)).a("setting_message_btn", true) ? "开启" : "关闭",
                   true);
             // The listener index does not follow the row order: message 2, push 1, ad 0.
@@ -60,8 +60,8 @@ public final class NotifyActivity extends BaseActivity {
             return item;
          }
       }
-      this.messageItem = gf.S(new MessageItemBuilder());
-      final class PushItemBuilder extends i_2 implements a_2 {
+      this.messageItem = LazyKt.lazy(new MessageItemBuilder());
+      final class PushItemBuilder extends Lambda implements Function0 {
          public PushItemBuilder() {
             super(0);
          }
@@ -70,14 +70,14 @@ public final class NotifyActivity extends BaseActivity {
          public Object invoke() {
             MyOneLineView item = new MyOneLineView(NotifyActivity.this.getContext());
             item.setup(2131165400, "个性化推送",
-                  (h_2.j0("setting_push_btn", "account_", false, 2) ? MMKV.l("id_account", 1)
+                  (StringsKt.contains("setting_push_btn", "account_", false) ? MMKV.l("id_account", 1)
                   : MMKV.l("id_default", 1)).a("setting_push_btn", true) ? "开启" : "关闭", true);
             item.container.setOnClickListener(new OneLineClickListener(item, 109, new NotifySwitchListener(NotifyActivity.this, 1)));
             return item;
          }
       }
-      this.pushItem = gf.S(new PushItemBuilder());
-      final class AdItemBuilder extends i_2 implements a_2 {
+      this.pushItem = LazyKt.lazy(new PushItemBuilder());
+      final class AdItemBuilder extends Lambda implements Function0 {
          public AdItemBuilder() {
             super(0);
          }
@@ -86,14 +86,14 @@ public final class NotifyActivity extends BaseActivity {
          public Object invoke() {
             MyOneLineView item = new MyOneLineView(NotifyActivity.this.getContext());
             item.setup(2131165399, "个性化广告展示",
-                  (h_2.j0("setting_ad_btn", "account_", false, 2) ? MMKV.l("id_account", 1)
+                  (StringsKt.contains("setting_ad_btn", "account_", false) ? MMKV.l("id_account", 1)
                   : MMKV.l("id_default", 1)).a("setting_ad_btn", true) ? "开启" : "关闭", true);
             // Index 0 selects the ad switch and must stay in step with NotifySwitchListener.
             item.container.setOnClickListener(new OneLineClickListener(item, 109, new NotifySwitchListener(NotifyActivity.this, 0)));
             return item;
          }
       }
-      this.adItem = gf.S(new AdItemBuilder());
+      this.adItem = LazyKt.lazy(new AdItemBuilder());
    }
 
    // Looks a view up by id and caches it once found

@@ -1,6 +1,6 @@
 package com.priledor.magnifier.ui.setting;
 
-import a1.gf;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,16 +15,16 @@ import app.ui.listeners.FinishClickListener;
 import com.priledor.magnifier.ui.widgets.RaeSeekBar;
 import com.tencent.mmkv.MMKV;
 
-import e4.a_2;
+import kotlin.jvm.functions.Function0;
 
-import f4.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import m4.h_2;
+import kotlin.text.StringsKt;
 
-import u3.c_2;
+import kotlin.Lazy;
 
 /**
  * The saved setting is an index into RaeSeekBar.textSizes, not a size.
@@ -32,7 +32,7 @@ import u3.c_2;
 public final class ScaleSettingActivity extends BaseActivity {
    public static final int FLAGS = 0;
    public Map<Integer, View> viewCache;
-   public final c_2 seekBar;
+   public final Lazy seekBar;
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public final class ScaleSettingActivity extends BaseActivity {
       this.setContentView(2131427363);
       // Defaults to index 1 when unset. The stored value is used unchecked below, so it must stay
       // a valid index.
-      int scaleIndex = (h_2.j0("SP_KEY_TEXT_SCALE_NUM", "account_", false, 2) ? MMKV.l("id_account", 1)
+      int scaleIndex = (StringsKt.contains("SP_KEY_TEXT_SCALE_NUM", "account_", false) ? MMKV.l("id_account", 1)
             : MMKV.l("id_default", 1)).b("SP_KEY_TEXT_SCALE_NUM", 1);
       ((TextView) this.findCachedView(2131231361)).setTextSize(1, RaeSeekBar.textSizes[scaleIndex]);
       ((AppCompatImageView) this.findCachedView(2131230844)).setOnClickListener(new FinishClickListener(this, 6));
@@ -57,7 +57,7 @@ public final class ScaleSettingActivity extends BaseActivity {
             // 1.
             int index = progress % sizes.length;
             ((TextView) ScaleSettingActivity.this.findCachedView(2131231361)).setTextSize(1, sizes[index]);
-            (h_2.j0("SP_KEY_TEXT_SCALE_NUM", "account_", false, 2) ? MMKV.l("id_account", 1)
+            (StringsKt.contains("SP_KEY_TEXT_SCALE_NUM", "account_", false) ? MMKV.l("id_account", 1)
                   : MMKV.l("id_default", 1)).e("SP_KEY_TEXT_SCALE_NUM", index);
             ScreenUtils.cachedNavBarHeight = index;
          }
@@ -70,7 +70,7 @@ public final class ScaleSettingActivity extends BaseActivity {
 
    public ScaleSettingActivity() {
       this.viewCache = new LinkedHashMap<>();
-      final class SeekBarProvider extends i_2 implements a_2 {
+      final class SeekBarProvider extends Lambda implements Function0 {
          public SeekBarProvider() {
             super(0);
          }
@@ -81,7 +81,7 @@ public final class ScaleSettingActivity extends BaseActivity {
             return (RaeSeekBar) ScaleSettingActivity.this.findViewById(2131231221);
          }
       }
-      this.seekBar = gf.S(new SeekBarProvider());
+      this.seekBar = LazyKt.lazy(new SeekBarProvider());
    }
 
    // Looks a view up by id and caches it once found

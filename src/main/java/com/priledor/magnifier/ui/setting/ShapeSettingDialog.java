@@ -99,10 +99,10 @@ public final class ShapeSettingDialog extends DialogFragment {
         // The ids bound to click listeners below must exist in the inflated layout, because each
         // lookup result is cast and used directly.
         super.onViewCreated(view, bundle);
-        ImmersionBar immersionBar = ImmersionBar.n(this);
-        immersionBar.j(R.color.white);
-        immersionBar.k(true, 0.2f);
-        immersionBar.e();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarColor(R.color.white);
+        immersionBar.statusBarDarkFont(true, 0.2f);
+        immersionBar.init();
 
         ((FrameLayout) findCachedView(2131230967)).setOnClickListener(new ClickListener(this, 0));
         ((CommonRelativeLayout) findCachedView(2131231374)).setOnClickListener(new ClickListener(this, 1));

@@ -118,7 +118,7 @@ public class BiggerView extends FitImageView {
             return;
         }
         int corePoolSize = TaskDispatcher.CORE_POOL_SIZE;
-        TaskDispatcher dispatcher = TaskDispatcher.DispatcherHolder.INSTANCE;
+        TaskDispatcher dispatcher = TaskDispatcher.DispatcherHolder.instance;
         BitmapTask task = new BitmapTask("createBigBitmap") {
             @Override
             public Object process(Bitmap it) {
@@ -130,15 +130,15 @@ public class BiggerView extends FitImageView {
             }
         };
         // run at once while fewer than 64 tasks are running, otherwise queue it
-        if (dispatcher.runningCount() < 64) {
-            dispatcher.runningTasks.add(task);
+        if (dispatcher.runningCallsCount() < 64) {
+            dispatcher.runningAsyncCalls.add(task);
             ExecutorService executor;
             synchronized (dispatcher) {
-                executor = TaskDispatcher.executorService;
+                executor = TaskDispatcher.EXECUTOR;
             }
             executor.submit(task);
         } else {
-            dispatcher.readyTasks.add(task);
+            dispatcher.readyAsyncCalls.add(task);
         }
     }
 
@@ -162,7 +162,7 @@ public class BiggerView extends FitImageView {
                 }
             } else {
                 this.touchInside = false;
-                FlowEventBus.instance.post(new Event.MagnifierShowEvent(true), 0L);
+                FlowEventBus.INSTANCE.post(new Event.MagnifierShowEvent(true), 0L);
                 // A release under 100 ms after the press, with no movement past 10 px, finishes
                 // the host when it is an Activity.
                 if (System.currentTimeMillis() - this.downTime < 100 && !this.moved) {
@@ -179,7 +179,7 @@ public class BiggerView extends FitImageView {
             this.downY = motionEvent.getY();
             this.downTime = System.currentTimeMillis();
             this.moved = false;
-            FlowEventBus.instance.post(new Event.MagnifierShowEvent(false), 0L);
+            FlowEventBus.INSTANCE.post(new Event.MagnifierShowEvent(false), 0L);
             notifyTouchPosition(this.downX, this.downY);
             this.offsetX = motionEvent.getX();
             this.offsetY = motionEvent.getY();

@@ -13,12 +13,12 @@ import com.priledor.magnifier.model.bean.LoginParam;
 
 import java.util.List;
 
-import http.Body;
-import http.GET;
-import http.POST;
-import http.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every call takes the caller's Continuation last and returns Object, the suspend-call shape. Each

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import com.bytedance.sdk.openadsdk.R;
 import com.tencent.mmkv.MMKV;
 
-import m4.h_2;
+import kotlin.text.StringsKt;
 
 import app.screen.ScreenUtils;
 import app.util.ScreenUtil;
@@ -82,18 +82,18 @@ public class MyScaleImageView extends AppCompatImageView {
 
         float lineSize = 13;
 
-        int textScale = ScreenUtils.textScale;
+        int textScale = ScreenUtils.cachedNavBarHeight;
         // A negative cached scale means it has not been read yet. A negative saved value stays
         // negative, so it is read again next time.
         if (textScale < 0) {
             // 读取保存的字体缩放档位并缓存，超过 3 按 3 处理
-            int savedScale = (h_2.j0("SP_KEY_TEXT_SCALE_NUM", "account_", false, 2) ? MMKV.l("id_account", 1)
+            int savedScale = (StringsKt.contains("SP_KEY_TEXT_SCALE_NUM", "account_", false) ? MMKV.l("id_account", 1)
                     : MMKV.l("id_default", 1)).b("SP_KEY_TEXT_SCALE_NUM", 1);
             textScale = 3;
             if (savedScale <= 3) {
                 textScale = savedScale;
             }
-            ScreenUtils.textScale = textScale;
+            ScreenUtils.cachedNavBarHeight = textScale;
         }
 
         // Case 1 keeps the default line size of 13. Any value other than 0 to 2 takes the largest

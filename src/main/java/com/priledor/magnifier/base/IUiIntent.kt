@@ -1,0 +1,4 @@
+package com.priledor.magnifier.base
+
+/** What a screen asks its view model to do. */
+interface IUiIntent

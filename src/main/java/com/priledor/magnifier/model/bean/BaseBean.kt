@@ -1,0 +1,6 @@
+package com.priledor.magnifier.model.bean
+
+/**
+ * Base of the request and reply beans.
+ */
+open class BaseBean

@@ -1,0 +1,5 @@
+package com.priledor.magnifier.model.bean
+
+enum class ReqState {
+    Success, Error
+}
