@@ -8,26 +8,23 @@ import android.content.SharedPreferences;
 
 public final class MMKV {
     public static final int SINGLE_PROCESS_MODE = 1;
-    private static Context context;
     private final SharedPreferences store;
 
     private MMKV(SharedPreferences store) {
         this.store = store;
     }
 
-    public static String initialize(Context appContext) {
-        context = appContext.getApplicationContext();
-        return context.getFilesDir().getAbsolutePath() + "/mmkv";
+    /** The stores live in the running application's preferences; this gives their folder. */
+    public static String initialize(Context context) {
+        return context.getApplicationContext().getFilesDir().getParent() + "/shared_prefs";
     }
 
     public static MMKV mmkvWithID(String id, int mode) {
-        if (context == null) {
-            try {
-                initialize((Context) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null));
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("MMKV needs initialize(context) first", e);
-            }
+        Context context;
+        try {
+            context = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("no application in this process", e);
         }
         return new MMKV(context.getSharedPreferences("mmkv." + id, Context.MODE_PRIVATE));
     }
