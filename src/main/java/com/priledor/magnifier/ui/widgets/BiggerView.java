@@ -188,8 +188,9 @@ public class BiggerView extends FitImageView {
             this.moved = Math.abs(this.offsetX - this.downX) > ((float) 10) || Math.abs(this.offsetY - this.downY) > ((float) 10);
             notifyTouchPosition(this.offsetX, this.offsetY);
         }
+        // Within 100 ms of the press nothing is redrawn yet.
         if (System.currentTimeMillis() - this.downTime <= 100) {
-            throw null;
+            return true;
         }
         // Returning true consumes the gesture, so MOVE and UP keep arriving.
         invalidate();
