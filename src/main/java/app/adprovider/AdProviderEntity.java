@@ -2,7 +2,7 @@ package app.adprovider;
 
 import androidx.activity.d_2;
 
-import intrinsics.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdProviderEntity {
     public final String providerType;
@@ -21,7 +21,7 @@ public final class AdProviderEntity {
         } else {
             resolvedDesc = null;
         }
-        NullSafety.checkParameter(resolvedDesc, "desc");
+        Intrinsics.checkNotNullParameter(resolvedDesc, "desc");
         this.providerType = providerType;
         this.classPath = classPath;
         this.desc = resolvedDesc;
@@ -38,13 +38,13 @@ public final class AdProviderEntity {
         AdProviderEntity other = (AdProviderEntity) o;
         // equals compares the fields null-tolerantly, but hashCode dereferences all three, so a
         // null field throws in hashCode only.
-        if (!NullSafety.areEqual(providerType, other.providerType)) {
+        if (!Intrinsics.areEqual(providerType, other.providerType)) {
             return false;
         }
-        if (!NullSafety.areEqual(classPath, other.classPath)) {
+        if (!Intrinsics.areEqual(classPath, other.classPath)) {
             return false;
         }
-        if (!NullSafety.areEqual(desc, other.desc)) {
+        if (!Intrinsics.areEqual(desc, other.desc)) {
             return false;
         }
         return true;

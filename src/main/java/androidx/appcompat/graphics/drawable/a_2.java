@@ -8,4 +8,9 @@ public final class a_2 {
     public static float c(float value, float min, float unitsPerValue, float start) {
         return (value - min) * unitsPerValue + start;
     }
+
+    /** The builder's text with value and end appended. */
+    public static String g(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
 }
