@@ -1,5 +1,7 @@
 package signin;
 
+import parcel.ParcelReader;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 public final class GrantedScopesCreator implements Parcelable.Creator<GrantedScopes> {
     @Override
     public final GrantedScopes createFromParcel(Parcel parcel) {
-        int end = m0.b_2.p(parcel);
+        int end = ParcelReader.readHeader(parcel);
         String accountName = null;
         // Fields that are absent stay null.
         ArrayList<String> scopes = null;
@@ -19,7 +21,7 @@ public final class GrantedScopesCreator implements Parcelable.Creator<GrantedSco
                 case 1:
                     // size is the field's payload length in bytes. dataPosition marks where the
                     // payload starts.
-                    int size = m0.b_2.n(parcel, header);
+                    int size = ParcelReader.readSize(parcel, header);
                     int dataPosition = parcel.dataPosition();
                     // A zero-length field yields a null list, the same as an absent field 1.
                     if (size == 0) {
@@ -32,14 +34,14 @@ public final class GrantedScopesCreator implements Parcelable.Creator<GrantedSco
                     }
                     break;
                 case 2:
-                    accountName = m0.b_2.d(parcel, header);
+                    accountName = ParcelReader.readString(parcel, header);
                     break;
                 default:
-                    m0.b_2.o(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        m0.b_2.g(parcel, end);
+        ParcelReader.validateObjectHeader(parcel, end);
         return new GrantedScopes(scopes, accountName);
     }
 

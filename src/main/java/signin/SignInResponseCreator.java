@@ -1,5 +1,7 @@
 package signin;
 
+import parcel.ParcelReader;
+
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -9,7 +11,7 @@ public final class SignInResponseCreator implements Parcelable.Creator<SignInRes
     public final SignInResponse createFromParcel(Parcel parcel) {
         // end marks the position just past this object's payload, and fields are read until it is
         // reached.
-        int end = m0.b_2.p(parcel);
+        int end = ParcelReader.readHeader(parcel);
         int statusCode = 0;
         Intent intent = null;
         // Fields missing from the parcel keep these values: version 0, unlike the no-argument
@@ -21,21 +23,21 @@ public final class SignInResponseCreator implements Parcelable.Creator<SignInRes
             // the low 16 bits hold the field id
             switch ((char) header) {
                 case 1:
-                    version = m0.b_2.k(parcel, header);
+                    version = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    statusCode = m0.b_2.k(parcel, header);
+                    statusCode = ParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    intent = m0.b_2.c(parcel, header, Intent.CREATOR);
+                    intent = ParcelReader.readParcelable(parcel, header, Intent.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped rather than rejected.
-                    m0.b_2.o(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
             }
         }
 
-        m0.b_2.g(parcel, end);
+        ParcelReader.validateObjectHeader(parcel, end);
         return new SignInResponse(version, statusCode, intent);
     }
 

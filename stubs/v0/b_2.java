@@ -1,0 +1,35 @@
+// Stand-in for Play services' binder stub base (not served here): checks the interface token of
+// each call, then hands it to m by code.
+package v0;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class b_2 extends Binder implements IInterface {
+    public final String descriptor;
+
+    public b_2(String descriptor, int unused) {
+        this.descriptor = descriptor;
+        attachInterface(this, descriptor);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    /** Handles one call; false when the code is unknown. */
+    public abstract boolean m(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > LAST_CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface(descriptor);
+        return m(code, data, reply, flags);
+    }
+}
