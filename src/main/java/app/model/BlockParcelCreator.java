@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import parcel.ParcelReader;
 
 import java.util.ArrayList;
 
@@ -45,11 +45,11 @@ public final class BlockParcelCreator implements Parcelable.Creator {
                     arrayList2 = ParcelReader.readTypedList(parcel, readInt, ElementParcel.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, p);
+        ParcelReader.validateObjectHeader(parcel, p);
         return new BlockParcel(str, rect, arrayList, str2, f, f2, arrayList2);
     }
 

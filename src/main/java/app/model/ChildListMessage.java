@@ -2,7 +2,7 @@ package app.model;
 
 public final class ChildListMessage extends MessageBase implements MessageType {
     private static final ChildListMessage DEFAULT_INSTANCE = new ChildListMessage();
-    private ByteSequence children = EmptyBytes.INSTANCE;
+    private ByteSequence children = EmptyBytes.EMPTY;
 
     static {
         MessageBase.registerDefaultInstance(ChildListMessage.class, DEFAULT_INSTANCE);

@@ -7,7 +7,7 @@ public final class DetailedMessage extends MessageBase implements MessageType {
     private float         weight;
     private String        title       = "";
     private String        description = "";
-    private ByteSequence  entries = EmptyBytes.INSTANCE;
+    private ByteSequence  entries = EmptyBytes.EMPTY;
 
     static {
         MessageBase.registerDefaultInstance(DetailedMessage.class, DEFAULT_INSTANCE);

@@ -4,7 +4,7 @@ public final class LabeledFloatMessage extends MessageBase implements MessageTyp
     private static final LabeledFloatMessage DEFAULT_INSTANCE = new LabeledFloatMessage();
     private int bitField0;
     private String label = "";
-    private ByteSequence values  = EmptyBytes.INSTANCE;
+    private ByteSequence values  = EmptyBytes.EMPTY;
     private float weight;
 
     static {

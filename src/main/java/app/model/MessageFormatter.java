@@ -43,7 +43,7 @@ public final class MessageFormatter {
             if (i2 >= argCount) {
                 break;
             }
-            int index = str.indexOf("", i);
+            int index = str.indexOf("%s", i);
             if (-1 == index) {
                 break;
             }

@@ -5,7 +5,7 @@ public final class NestedListMessage extends MessageBase implements MessageType 
     private int bitField0;
     private TrackingState trackingConfig_;
     private ServiceRecord serviceEntries_;
-    private ByteSequence entries = EmptyBytes.INSTANCE;
+    private ByteSequence entries = EmptyBytes.EMPTY;
 
     static {
         MessageBase.registerDefaultInstance(NestedListMessage.class, DEFAULT_INSTANCE);

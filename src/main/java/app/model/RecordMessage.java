@@ -11,7 +11,7 @@ public final class RecordMessage extends MessageBase implements MessageType {
     private DetailsMessage details;
     private SummaryMessage summary;
     private ByteValue      status  = ByteValue.EMPTY;
-    private ByteSequence   extra   = EmptyBytes.INSTANCE;
+    private ByteSequence   extra   = EmptyBytes.EMPTY;
     private ByteSequence   tail    = extra;
     private ByteSequence   tags    = extra;
 

@@ -6,7 +6,7 @@ public final class ScalarMessage extends MessageBase
     private int bits;
     private boolean enabled;
     private float ratio;
-    private ByteBlob payload = ByteBlob.EMPTY;
+    private ByteValue payload = ByteValue.EMPTY;
 
     private static final ScalarMessage defaultInstance = new ScalarMessage();
 

@@ -13,6 +13,11 @@ import com.lzf.easyfloat.interfaces.OnDisplayHeight;
 public final class b_2 implements OnDisplayHeight {
     public static final b_2 a = new b_2();
 
+    /** The three parts joined. */
+    public static String g(String first, String second, String third) {
+        return first + second + third;
+    }
+
     @Override
     public int getDisplayRealHeight(Context context) {
         return ScreenUtils.getAvailableScreenHeight(context);

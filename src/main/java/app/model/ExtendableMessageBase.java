@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * A message that extensions can be added to.
+ */
+public abstract class ExtendableMessageBase extends MessageBase {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * A message or a builder of one.
+ */
+public interface MessageType {
+}
