@@ -41,11 +41,16 @@ public class a_2 extends m0.a_2 {
         return code;
     }
 
-    @Override
-    public void writeToParcel(Parcel parcel, int flags) {
+    /** Writes a safe parcel whose field 1 is the code. */
+    public static void writeCode(Parcel parcel, int code) {
         int start = m0.c_2.f(parcel, 20293);
         parcel.writeInt(4 << 16 | 1);
         parcel.writeInt(code);
         m0.c_2.g(parcel, start);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        writeCode(parcel, code);
     }
 }

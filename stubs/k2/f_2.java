@@ -41,7 +41,7 @@ public final class f_2 {
         return Build.VERSION.SDK_INT >= 26;
     }
 
-    public static boolean isGranted(Context context, String permission) {
+    static boolean isGranted(Context context, String permission) {
         if (c_2.SYSTEM_ALERT_WINDOW.equals(permission)) {
             return Settings.canDrawOverlays(context);
         }

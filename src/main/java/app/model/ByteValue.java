@@ -10,8 +10,4 @@ public final class ByteValue {
     public ByteValue(byte[] bytes) {
         this.bytes = bytes.clone();
     }
-
-    public int size() {
-        return bytes.length;
-    }
 }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.HandlerThread;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -45,13 +44,6 @@ public class FloatServiceTest {
         return controller;
     }
 
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     @Test
     public void showsTheFloatingButtonInTheForegroundAndATapOpensTheMagnifier() {
         FloatService service = startService().get();
@@ -68,8 +60,8 @@ public class FloatServiceTest {
         int width = context.getResources().getDisplayMetrics().widthPixels;
         assertEquals(width - Math.round(50 * context.getResources().getDisplayMetrics().density), params.x);
 
-        touch(button, MotionEvent.ACTION_DOWN, 10, 10);
-        touch(button, MotionEvent.ACTION_UP, 10, 10);
+        Touch.send(button, MotionEvent.ACTION_DOWN, 10, 10);
+        Touch.send(button, MotionEvent.ACTION_UP, 10, 10);
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MagnifierActivity.class.getName(), opened.getComponent().getClassName());
     }
@@ -81,17 +73,17 @@ public class FloatServiceTest {
         int width = RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().widthPixels;
         assertTrue(service.active);
 
-        touch(button, MotionEvent.ACTION_DOWN, width - 20, 300);
-        touch(button, MotionEvent.ACTION_MOVE, width / 4f, 300);
+        Touch.send(button, MotionEvent.ACTION_DOWN, width - 20, 300);
+        Touch.send(button, MotionEvent.ACTION_MOVE, width / 4f, 300);
         assertFalse(service.active);
         assertEquals(0, button.getPaddingLeft());
         assertTrue(button.getPaddingRight() > 0);
 
-        touch(button, MotionEvent.ACTION_MOVE, width - 20, 300);
+        Touch.send(button, MotionEvent.ACTION_MOVE, width - 20, 300);
         assertTrue(service.active);
         assertEquals(0, button.getPaddingRight());
         assertTrue(button.getPaddingLeft() > 0);
-        touch(button, MotionEvent.ACTION_UP, width - 20, 300);
+        Touch.send(button, MotionEvent.ACTION_UP, width - 20, 300);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 

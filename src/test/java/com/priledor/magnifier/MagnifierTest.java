@@ -17,7 +17,6 @@ import android.graphics.Rect;
 import android.media.ImageReader;
 import android.os.HandlerThread;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.Surface;
@@ -87,13 +86,6 @@ public class MagnifierTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void touch(MyScaleImageView view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
-
     @Test
     public void theCaptureRequestRunsThroughTheServiceAndAFrameReachesTheScreen() throws Exception {
         MagnifierActivity activity = open(new Intent());
@@ -137,10 +129,10 @@ public class MagnifierTest {
         Rect box = word.getBoundingBox();
         assertTrue(box.left >= 10 && box.right <= 200);
 
-        touch(image, MotionEvent.ACTION_DOWN, box.centerX(), box.centerY());
+        Touch.send(image, MotionEvent.ACTION_DOWN, box.centerX(), box.centerY());
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
         assertEquals("HELLO", shadowOf(tts).getLastSpokenText());
-        touch(image, MotionEvent.ACTION_UP, box.centerX(), box.centerY());
+        Touch.send(image, MotionEvent.ACTION_UP, box.centerX(), box.centerY());
         assertEquals(new Rect(), activity.lastRect);
     }
 

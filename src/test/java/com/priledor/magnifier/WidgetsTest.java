@@ -13,7 +13,6 @@ import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcelable;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -63,13 +62,6 @@ public class WidgetsTest {
 
     private static void draw(View view) {
         view.draw(new Canvas(Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888)));
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 
     @Test
@@ -141,12 +133,12 @@ public class WidgetsTest {
                 }, continuation));
         shadowOf(Looper.getMainLooper()).idle();
 
-        touch(view, MotionEvent.ACTION_DOWN, 100, 50);
-        touch(view, MotionEvent.ACTION_MOVE, 150, 60);
+        Touch.send(view, MotionEvent.ACTION_DOWN, 100, 50);
+        Touch.send(view, MotionEvent.ACTION_MOVE, 150, 60);
         assertTrue(view.touchInside);
         assertTrue(view.moved);
         draw(view);
-        touch(view, MotionEvent.ACTION_UP, 150, 60);
+        Touch.send(view, MotionEvent.ACTION_UP, 150, 60);
         shadowOf(Looper.getMainLooper()).idle();
         job.cancel(null);
 
