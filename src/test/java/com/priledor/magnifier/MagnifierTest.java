@@ -67,15 +67,30 @@ public class MagnifierTest {
         return activity;
     }
 
-    private static Bitmap printed(String word) {
-        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+    private static Bitmap printed(String... lines) {
+        Bitmap bitmap = Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.BLACK);
-        paint.setTextSize(60);
-        canvas.drawText(word, 20, 120, paint);
+        paint.setTextSize(50);
+        for (int i = 0; i < lines.length; i++) {
+            canvas.drawText(lines[i], 20, 100 + 80 * i, paint);
+        }
         return bitmap;
+    }
+
+    private static Rect boxOf(MagnifierActivity activity, String word) {
+        for (Text.TextBlock block : activity.textBlocks) {
+            for (Text.Line line : block.getLines()) {
+                for (Text.Element element : line.getElements()) {
+                    if (word.equals(element.getText())) {
+                        return element.getBoundingBox();
+                    }
+                }
+            }
+        }
+        throw new AssertionError(word + " not recognised");
     }
 
     /** Hands a frame to the activity as CaptureListener does: through the main handler. */
@@ -118,21 +133,21 @@ public class MagnifierTest {
     @Test
     public void printedWordsAreRecognisedAndTouchingOneSpeaksIt() {
         MagnifierActivity activity = open(new Intent());
-        Bitmap frame = printed("HELLO");
+        Bitmap frame = printed("MAGNIFY TEXT", "QUICK BROWN FOX");
         deliver(frame);
 
         MyScaleImageView image = activity.findViewById(R.id.imagezoom);
         assertSame(frame, image.bitmap);
         assertNotNull(activity.textBlocks);
-        Text.Element word = activity.textBlocks.get(0).getLines().get(0).getElements().get(0);
-        assertEquals("HELLO", word.getText());
-        Rect box = word.getBoundingBox();
-        assertTrue(box.left >= 10 && box.right <= 200);
+        Rect text = boxOf(activity, "TEXT");
+        Rect fox = boxOf(activity, "FOX");
 
-        Touch.send(image, MotionEvent.ACTION_DOWN, box.centerX(), box.centerY());
+        Touch.send(image, MotionEvent.ACTION_DOWN, text.centerX(), text.centerY());
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-        assertEquals("HELLO", shadowOf(tts).getLastSpokenText());
-        Touch.send(image, MotionEvent.ACTION_UP, box.centerX(), box.centerY());
+        assertEquals("TEXT", shadowOf(tts).getLastSpokenText());
+        Touch.send(image, MotionEvent.ACTION_MOVE, fox.centerX(), fox.centerY());
+        assertEquals("FOX", shadowOf(tts).getLastSpokenText());
+        Touch.send(image, MotionEvent.ACTION_UP, fox.centerX(), fox.centerY());
         assertEquals(new Rect(), activity.lastRect);
     }
 
