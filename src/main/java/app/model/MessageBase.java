@@ -28,6 +28,9 @@ public abstract class MessageBase implements MessageType {
                 } catch (ReflectiveOperationException e) {
                     throw new IllegalStateException(e);
                 }
+            case 5:
+                return new BuilderBase(DEFAULT_INSTANCES.get(getClass())) {
+                };
             case 6:
                 return DEFAULT_INSTANCES.get(getClass());
             default:

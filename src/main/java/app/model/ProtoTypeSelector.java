@@ -12,7 +12,7 @@ import app.proto.ModelConfig;
 import app.proto.DownloadRecord;
 import app.proto.TimestampRecord;
 import app.proto.ServiceEntry;
-import app.proto.SettingsRecord;
+import app.proto.SettingsMessage;
 import app.proto.ConfigRecord;
 import app.proto.RenderOptions;
 import app.proto.TimeoutConfig;
@@ -65,7 +65,7 @@ public final class ProtoTypeSelector extends BuilderBase implements MessageType 
             case 15:
                 return ServiceEntry.getDefaultInstance();
             case 16:
-                return SettingsRecord.getDefaultInstance();
+                return SettingsMessage.getDefaultInstance();
             case 17:
                 return ConfigRecord.getDefaultInstance();
             case 18:

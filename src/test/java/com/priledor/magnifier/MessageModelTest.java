@@ -13,19 +13,27 @@ import android.os.Parcel;
 import app.model.AltProtoTypeSelector;
 import app.model.BlockParcel;
 import app.model.BuilderBase;
+import app.model.BuilderFactory;
+import app.model.CountBuilderSelector;
 import app.model.DetailEntry;
 import app.model.DetailedMessage;
 import app.model.DrawEvent;
 import app.model.ElementParcel;
+import app.model.FlagBuilderSelector;
 import app.model.EmptyMessageWrapper;
 import app.model.EnumVerifier0To4;
 import app.model.LabeledFloatMessage;
+import app.model.ListBuilderSelector;
+import app.model.MessageBuilderFactory;
 import app.model.MessageFormatter;
 import app.model.ModelBuilder;
 import app.model.NestedListMessage;
+import app.model.RecordBuilderSelector;
 import app.model.Registry;
 import app.model.SchemaInfo;
+import app.model.SettingsBuilderSelector;
 import app.model.StartEvent;
+import app.model.ValueBuilderFactory;
 import app.model.ValueBuilderSelector;
 import app.model.WrappedMessage;
 import app.model.ZigZagCodec;
@@ -36,11 +44,13 @@ import app.proto.FlagConfig;
 import app.proto.FlagMessage;
 import app.proto.ProtoFactory;
 import app.proto.RequestMessage;
+import app.proto.SettingsMessage;
 import app.proto.StateValidator;
 import app.proto.UpToTwoFilter;
 import app.proto.ZeroOrTwoFilter;
 
 import java.util.List;
+import java.util.function.IntFunction;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +77,30 @@ public class MessageModelTest {
         assertStartsFrom(new EmptyMessageWrapper(), WrappedMessage.getDefaultInstance());
         assertStartsFrom(RequestMessage.newBuilder(), RequestMessage.getDefaultInstance());
         assertTrue(RequestMessage.newBuilder() instanceof ConfigBuilder);
+    }
+
+    @Test
+    public void everyFactoryCaseGivesAMessageWhoseOwnBuilderIsOfItsType() {
+        List<IntFunction<BuilderBase>> factories = List.of(AltProtoTypeSelector::new, BuilderFactory::new,
+                CountBuilderSelector::new, FlagBuilderSelector::new, ListBuilderSelector::new,
+                MessageBuilderFactory::new, app.model.ProtoTypeSelector::new, RecordBuilderSelector::new,
+                SettingsBuilderSelector::new, ValueBuilderFactory::new, ValueBuilderSelector::new, ProtoFactory::new);
+        int cases = 0;
+        for (IntFunction<BuilderBase> factory : factories) {
+            for (int selector = 0; selector <= 30; selector++) {
+                BuilderBase builder;
+                try {
+                    builder = factory.apply(selector);
+                } catch (IllegalArgumentException noSuchCase) {
+                    continue;
+                }
+                cases++;
+                BuilderBase own = (BuilderBase) builder.instance.newBuilderForType();
+                assertStartsFrom(own, builder.defaultInstance);
+            }
+        }
+        assertTrue(cases > 100);
+        assertStartsFrom(new app.model.ProtoTypeSelector(16), SettingsMessage.getDefaultInstance());
     }
 
     @Test
