@@ -16,7 +16,7 @@ public class ApiResultList implements f_2 {
   }
 
   @Override public boolean b() {
-    // Returns true only for exactly one item whose a() is true. Each item must be an n.a_2.
-    return items.size() == 1 && ((n.a_2) items.get(0)).a();
+    // Returns true only for exactly one item, a keyframe that is static.
+    return items.size() == 1 && ((value.Keyframe) items.get(0)).isStatic();
   }
 }

@@ -10,8 +10,8 @@ public final class AdProviderEntity {
     public final String desc;
 
     /**
-     * The desc argument is never read: desc is classPath when bit 4 is set, otherwise null, and
-     * null goes to checkParameter.
+     * desc is classPath when bit 4 of the defaults mask is set, otherwise the desc argument,
+     * which goes to checkNotNullParameter.
      */
     public AdProviderEntity(String providerType, String classPath, String desc, int defaultsMask) {
         String resolvedDesc;
@@ -19,7 +19,7 @@ public final class AdProviderEntity {
         if ((defaultsMask & 4) != 0) {
             resolvedDesc = classPath;
         } else {
-            resolvedDesc = null;
+            resolvedDesc = desc;
         }
         Intrinsics.checkNotNullParameter(resolvedDesc, "desc");
         this.providerType = providerType;

@@ -28,7 +28,7 @@ public class BarcodeResult {
     public BarcodeResult(@NonNull RawBarcode rawBarcode, @Nullable Matrix matrix) {
         this.items = new ArrayList<SpanResult>();
         this.rawValue = rawBarcode.rawValue;
-        ((ArrayList) this.items).addAll(ResultMapper.map(rawBarcode.spans, new MatrixMapper(null, 2)));
+        ((ArrayList) this.items).addAll(ResultMapper.map(rawBarcode.spans, new MatrixMapper(matrix, 2)));
     }
 
     public BarcodeResult(@NonNull String str, @NonNull List<SpanResult> list) {

@@ -62,7 +62,7 @@ public class SmallPartsTest {
 
         BarcodeResult barcode = new BarcodeResult(new RawBarcode("12345", List.of(span)), shift);
         assertEquals("12345", barcode.rawValue);
-        assertEquals(new Rect(10, 20, 30, 40), ((BarcodeResult.SpanResult) barcode.items.get(0)).boundingBox);
+        assertEquals(new Rect(110, 20, 130, 40), ((BarcodeResult.SpanResult) barcode.items.get(0)).boundingBox);
         assertEquals("", new BarcodeResult.SimpleResult(new RawSimpleResult(null, new Rect(), List.of()), null).getRawValue());
     }
 
@@ -82,10 +82,10 @@ public class SmallPartsTest {
         assertTrue(new SplitDimensionKeyframes(still, still).isStatic());
         assertThrows(UnsupportedOperationException.class, split::getKeyframes);
 
-        n.a_2 staticPart = () -> true;
+        Keyframe<Float> staticPart = new Keyframe<>(1f, 1f);
         assertTrue(new ApiResultList(List.of(staticPart)).b());
         assertFalse(new ApiResultList(List.of(staticPart, staticPart)).b());
-        assertFalse(new ApiResultList(List.of((n.a_2) () -> false)).b());
+        assertFalse(new ApiResultList(List.of(new Keyframe<>(1f, 2f))).b());
     }
 
     @Test
@@ -130,7 +130,7 @@ public class SmallPartsTest {
         assertEquals(entity, new AdProviderEntity("csj", "com.example.Csj", "ignored", 4));
         assertEquals(entity.hashCode(), new AdProviderEntity("csj", "com.example.Csj", null, 4).hashCode());
         assertEquals("AdProviderEntity(providerType=csj, classPath='com.example.Csj', desc='com.example.Csj')", entity.toString());
-        assertThrows(NullPointerException.class, () -> new AdProviderEntity("csj", "com.example.Csj", "desc", 0));
+        assertEquals("GDT ads", new AdProviderEntity("gdt", "com.ad.Gdt", "GDT ads", 0).desc);
 
         i4.a_2 random = new i4.a_2();
         for (int i = 0; i < 20; i++) {
