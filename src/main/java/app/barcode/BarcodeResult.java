@@ -74,12 +74,13 @@ public class BarcodeResult {
 
     public static class OutlinePart {
         public final Rect boundingBox;
+        public final Point[] cornerPoints;
         public final String displayValue;
         public final String rawValue;
 
         public OutlinePart(String rawValue, Rect rect, List<Point> list, String str, @Nullable Matrix matrix) {
             this.rawValue = rawValue;
-            // Maps the bounding box through the optional matrix.
+            // Maps the bounding box and the corners through the optional matrix.
             Rect rect2 = new Rect(rect);
             if (matrix != null) {
                 RectF rectF = new RectF(rect2);
@@ -104,6 +105,7 @@ public class BarcodeResult {
                     point.set((int) fArr[i4], (int) fArr[i4 + 1]);
                 }
             }
+            this.cornerPoints = pointArr;
             this.displayValue = str;
         }
 

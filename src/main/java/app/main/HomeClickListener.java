@@ -345,7 +345,7 @@ public final class HomeClickListener implements View.OnClickListener {
                                 k2.d_2.a(manifestPermissions, "android.permission.BODY_SENSORS", 29);
                             }
                             if (26 >= minSdkVersion && "android.permission.READ_PHONE_NUMBERS".equals(permission)) {
-                                k2.d_2.a(manifestPermissions, "android.permission.READ_PHONE_NUMBERS", 26);
+                                k2.d_2.a(manifestPermissions, "android.permission.READ_PHONE_STATE", 26);
                             }
                             k2.d_2.a(manifestPermissions, permission, Integer.MAX_VALUE);
                         }
@@ -355,7 +355,8 @@ public final class HomeClickListener implements View.OnClickListener {
                             && !permissions.contains("android.permission.ACCESS_COARSE_LOCATION")) {
                         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
                     }
-                    if (!k2.f_2.e() && permissions.contains("android.permission.BLUETOOTH_SCAN")) {
+                    if (!k2.f_2.e() && permissions.contains("android.permission.BLUETOOTH_SCAN")
+                            && !permissions.contains("android.permission.ACCESS_COARSE_LOCATION")) {
                         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
                     }
                     // MANAGE_EXTERNAL_STORAGE must not be combined with explicit read or write

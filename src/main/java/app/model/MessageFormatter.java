@@ -10,6 +10,11 @@ public final class MessageFormatter {
         int i = 0;
         int i2 = 0;
         int length;
+        // A null template or argument array is formatted as its text, as String.valueOf would.
+        str = String.valueOf(str);
+        if (objArr == null) {
+            objArr = new Object[]{"(Object[])null"};
+        }
         // Turn every argument into a string; a failing toString() is replaced by a description of the failure.
         while (true) {
             length = objArr.length;

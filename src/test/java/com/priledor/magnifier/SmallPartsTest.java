@@ -55,6 +55,7 @@ public class SmallPartsTest {
 
         BarcodeResult.SpanResult result = new BarcodeResult.SpanResult(span, shift);
         assertEquals(new Rect(110, 20, 130, 40), result.boundingBox);
+        assertEquals(List.of(new Point(110, 20)), List.of(result.cornerPoints));
         BarcodeResult.BoundsResult mappedBounds = (BarcodeResult.BoundsResult) result.spans.get(0);
         assertEquals(new Rect(100, 0, 108, 8), mappedBounds.boundingBox);
         BarcodeResult.ContourResult mappedContour = (BarcodeResult.ContourResult) mappedBounds.bounds.get(0);
