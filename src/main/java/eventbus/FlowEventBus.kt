@@ -22,11 +22,13 @@ object FlowEventBus {
      * With no replay and no buffer, an event posted while nobody collects is dropped.
      */
     fun flowFor(key: String): MutableSharedFlow<Event> =
-        channels[key] ?: MutableSharedFlow<Event>(
-            replay = 0,
-            extraBufferCapacity = 0,
-            onBufferOverflow = BufferOverflow.SUSPEND
-        ).also { channels[key] = it }
+        channels.getOrPut(key) {
+            MutableSharedFlow<Event>(
+                replay = 0,
+                extraBufferCapacity = 0,
+                onBufferOverflow = BufferOverflow.SUSPEND
+            )
+        }
 
     fun post(event: Event, delayMillis: Long = 0L) {
         // Each post runs in its own main-thread coroutine, so a suspending emit never blocks the

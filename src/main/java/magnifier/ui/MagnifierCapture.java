@@ -42,6 +42,7 @@ public final class MagnifierCapture {
     * capturing.
     */
    public static final void startCapture() {
+      ImageReader reader = null;
       try {
          MediaProjection projection = mediaProjection;
          // Without a projection the capture stops and notifies the callback instead of starting.
@@ -77,7 +78,7 @@ public final class MagnifierCapture {
             screenHeight = heightPixels;
          }
          // The reader buffers at most one image.
-         ImageReader reader = ImageReader.newInstance(screenWidth, screenHeight, 1, 1);
+         reader = ImageReader.newInstance(screenWidth, screenHeight, 1, 1);
          Intrinsics.checkNotNullExpressionValue(reader, "newInstance(screenWidth,\u2026PixelFormat.RGBA_8888, 1)");
          ObjectRef displayRef = new ObjectRef<>();
          BooleanRef isCaptured = new BooleanRef();
@@ -89,6 +90,10 @@ public final class MagnifierCapture {
       } catch (Exception e) {
          e.printStackTrace();
          Intrinsics.checkNotNullParameter("captureScreen Exception11 = " + e, "msg");
+         // No frame arrives when the display was not made, so the listener never closes the reader.
+         if (reader != null) {
+            reader.close();
+         }
          // Stops before reporting the error event.
          stopCapture();
          String message = e.getMessage();

@@ -173,6 +173,10 @@ public class MagnifierTest {
         shadowOf(noData).receiveResult(shadowOf(noData).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertTrue(noData.isFinishing());
 
-        assertTrue(open(new Intent().putExtra("INTENT_KEY_QUIT", true)).isFinishing());
+        MagnifierCapture.callback = null;
+        MagnifierActivity quit = open(new Intent().putExtra("INTENT_KEY_QUIT", true));
+        assertTrue(quit.isFinishing());
+        assertNull(MagnifierCapture.callback);
+        assertNull(shadowOf(quit).getNextStartedActivityForResult());
     }
 }

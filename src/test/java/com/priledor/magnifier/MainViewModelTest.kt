@@ -65,11 +65,11 @@ class MainViewModelTest {
     }
 
     @Test
-    fun anErrorReachesTheFailureCallbackUnlessItHasNoMessage() {
+    fun anErrorReachesTheFailureCallbackEvenWithoutAMessage() {
         val errors = mutableListOf<String>()
         viewModel.requestDataWithFlow<Banner>(true, { BaseData(ReqState.Error, msg = "boom") }, { }, { errors += it })
         viewModel.requestDataWithFlow<Banner>(true, { BaseData(ReqState.Error) }, { }, { errors += it })
         assertEquals(4, effects().size)
-        assertEquals(listOf("boom"), errors)
+        assertEquals(listOf("boom", "java.lang.IllegalStateException"), errors)
     }
 }

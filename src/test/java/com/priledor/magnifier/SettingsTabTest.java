@@ -16,10 +16,14 @@ import android.widget.TextView;
 
 import app.screen.ScreenUtils;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.material.tabs.TabLayout;
 
 import com.priledor.magnifier.ui.magnifier.SettingActivity;
 import com.priledor.magnifier.ui.main.MainActivity;
+import com.priledor.magnifier.ui.main.SettingFragment;
 import com.priledor.magnifier.ui.setting.FeedbackActivity;
 import com.priledor.magnifier.ui.setting.ScaleSettingActivity;
 import com.priledor.magnifier.ui.widgets.MyOneLineView;
@@ -82,6 +86,17 @@ public class SettingsTabTest {
                 shadowOf(activity).getNextStartedActivity().getData());
         row(activity, R.id.llAppSetting, 3).container.performClick();
         assertEquals(FeedbackActivity.class.getName(), started(activity));
+    }
+
+    @Test
+    public void theRowsComeBackWhenTheViewIsRebuilt() {
+        MainActivity activity = settingsTab();
+        FragmentManager manager = activity.getSupportFragmentManager();
+        Fragment settings = manager.getFragments().stream().filter(f -> f instanceof SettingFragment).findFirst().get();
+        manager.beginTransaction().detach(settings).commitNow();
+        manager.beginTransaction().attach(settings).commitNow();
+        assertEquals(2, ((LinearLayout) settings.requireView().findViewById(R.id.llMagnifierSetting)).getChildCount());
+        assertEquals("标准", row(activity, R.id.llMagnifierSetting, 0).subtitleText.getText().toString());
     }
 
     @Test

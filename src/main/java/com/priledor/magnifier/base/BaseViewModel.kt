@@ -72,20 +72,15 @@ abstract class BaseViewModel<UiState : IUiState, UiIntent : IUiIntent> : ViewMod
                         }
                     }
                     ReqState.Error -> {
-                        // An error without a message, like an exception without one, never reaches
-                        // failCallback.
-                        data.msg?.let {
-                            throw IllegalStateException(it)
-                        }
+                        // An error without a message still reaches onError, as the exception's name.
+                        throw IllegalStateException(data.msg)
                     }
                     else -> {
 
                     }
                 }
             } catch (error: Exception) {
-                error.message?.let {
-                    onError(it)
-                }
+                onError(error.message ?: error.toString())
             }finally {
                 // Runs on success and on failure, so loading is switched off either way.
                 if (needLoading) {

@@ -112,6 +112,7 @@ class MagnifierActivity : FragmentActivity(), TextToSpeech.OnInitListener {
         val isQuit = intent?.getBooleanExtra("INTENT_KEY_QUIT", false)
         if (isQuit == true) {
             finish()
+            return
         }
 
         val immersionBar = ImmersionBar.with(this)
@@ -228,6 +229,8 @@ class MagnifierActivity : FragmentActivity(), TextToSpeech.OnInitListener {
         super.onDestroy()
         FlowEventBus.post(Event.MagnifierEvent(false), 0L)
         FloatService.running = false
+        // Cleared so a later capture neither keeps nor touches this destroyed page.
+        MagnifierCapture.callback = null
         tts?.stop()
         // shutdown releases the engine after stopping speech. The reference stays set, so later
         // calls act on a shut-down instance.

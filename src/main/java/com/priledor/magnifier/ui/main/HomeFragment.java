@@ -144,7 +144,7 @@ public final class HomeFragment extends Fragment {
         Banner banner = (Banner) getCachedView(R.id.banner);
 
         banner
-                .addBannerLifecycleObserver(this)
+                .addBannerLifecycleObserver(banner.getAdapter() == null ? getViewLifecycleOwner() : null)
                 .setLoopTime(5000)
                 .addPageTransformer(new AlphaPageTransformer())
                 .addPageTransformer(new ScaleInTransformer())

@@ -41,10 +41,12 @@ class MainActivity : AppCompatActivity() {
 
     /**
      * Lazy, so each fragment is created once and the pager and updateTabState work on the same
-     * instance.
+     * instance; after a recreation that is the home fragment the pager restored.
      */
     @get:JvmName("homeFragmentLazy")
-    private val homeFragment by lazy { HomeFragment() }
+    private val homeFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull() ?: HomeFragment()
+    }
     private val discoveryFragment by lazy { SettingFragment() }
 
     fun getHomeFragment(): HomeFragment = homeFragment

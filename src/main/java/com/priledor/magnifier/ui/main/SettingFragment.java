@@ -145,6 +145,10 @@ public final class SettingFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The two rows outlive the view, so they leave the old list before a new view adds them.
+        LinearLayout magnifierSetting = (LinearLayout) getCachedView(R.id.llMagnifierSetting);
+        magnifierSetting.removeView(getScaleView());
+        magnifierSetting.removeView((MyOneLineView) voiceView.getValue());
         viewCache.clear();
     }
 
