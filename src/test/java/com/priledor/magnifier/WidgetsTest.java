@@ -17,6 +17,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.priledor.magnifier.eventbus.Event;
 import com.priledor.magnifier.ui.widgets.BiggerView;
@@ -25,8 +26,11 @@ import com.priledor.magnifier.ui.widgets.CommonButtonImageView;
 import com.priledor.magnifier.ui.widgets.CommonButtonLinearlayout;
 import com.priledor.magnifier.ui.widgets.CommonButtonView;
 import com.priledor.magnifier.ui.widgets.CommonRelativeLayout;
+import com.priledor.magnifier.ui.widgets.FitImageView;
 import com.priledor.magnifier.ui.widgets.RaeSeekBar;
 import com.priledor.magnifier.ui.widgets.RoundRelativeLayout;
+import com.priledor.magnifier.ui.widgets.gl.ConvexMirrorImageView;
+import com.priledor.magnifier.ui.widgets.gl.MyGLSurfaceView;
 
 import eventbus.FlowEventBus;
 
@@ -119,10 +123,10 @@ public class WidgetsTest {
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         assertEquals(200, view.getMeasuredWidth());
         assertEquals(100, view.getMeasuredHeight());
-        assertEquals(400, view.sourceBitmap.getWidth());
+        assertEquals(200, view.sourceBitmap.getWidth());
 
         view.fitBitmapToMemory(view.sourceBitmap);
-        assertEquals(800, view.biggerBitmap.getWidth());
+        assertEquals(400, view.biggerBitmap.getWidth());
         List<String> positions = new ArrayList<>();
         view.touchListener = (x, y) -> positions.add(x + "," + y);
         List<Event> events = new ArrayList<>();
@@ -145,6 +149,55 @@ public class WidgetsTest {
         assertEquals(List.of("100.0,50.0", "100.0,50.0", "150.0,60.0", "-1.0,-1.0"), positions);
         assertEquals(List.of(new Event.MagnifierShowEvent(false), new Event.MagnifierShowEvent(true)), events);
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void fitImageViewKeepsTheBitmapInsideItsBox() {
+        FitImageView boxed = new FitImageView(activity, null);
+        boxed.setFitBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+        layout(boxed, 400, 300);
+        assertEquals(400, boxed.getMeasuredWidth());
+        assertEquals(200, boxed.getMeasuredHeight());
+        boxed.layout(10, 0, 410, 200);
+        assertEquals(400, boxed.sourceBitmap.getWidth());
+        assertEquals(200, boxed.sourceBitmap.getHeight());
+
+        FitImageView wrapped = new FitImageView(activity, null);
+        wrapped.setFitBitmap(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888));
+        wrapped.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        wrapped.layout(0, 0, wrapped.getMeasuredWidth(), wrapped.getMeasuredHeight());
+        assertEquals(200, wrapped.sourceBitmap.getWidth());
+    }
+
+    @Test
+    public void bubbleSeekBarIsLaidOutAndDraggedFromZero() {
+        BubbleSeekBar bar = new BubbleSeekBar(activity, null);
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(bar);
+        activity.setContentView(parent);
+        shadowOf(Looper.getMainLooper()).idle();
+        layout(bar, 400, 40);
+        bar.setProgress(50f);
+        assertEquals(200f, bar.progressX, 0f);
+        bar.setProgress(0f);
+        draw(bar);
+        Touch.send(bar, MotionEvent.ACTION_DOWN, 0, 0);
+        assertTrue(bar.dragging);
+        Touch.send(bar, MotionEvent.ACTION_MOVE, 100, 0);
+        Touch.send(bar, MotionEvent.ACTION_UP, 100, 0);
+        assertEquals(25, bar.getProgress());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(bar.dragging);
+    }
+
+    @Test
+    public void glViewsAreMadeFromAContext() {
+        assertNotNull(new MyGLSurfaceView(activity, null).getHolder());
+        ConvexMirrorImageView mirror = new ConvexMirrorImageView(activity, null);
+        Bitmap bitmap = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
+        mirror.setImageBitmap(bitmap);
+        assertSame(bitmap, mirror.bitmap);
     }
 
     @Test

@@ -99,7 +99,7 @@ public class BiggerView extends FitImageView {
             // Only a failure whose message contains "too large" shrinks the scale by 15% and
             // rebuilds from sourceBitmap. Any other exception is just logged. Redrawing repeats
             // the shrink until drawing succeeds.
-            if (e.getMessage().contains("too large")) {
+            if (e.getMessage() != null && e.getMessage().contains("too large")) {
                 this.rate *= 0.85f;
                 Bitmap source2 = this.sourceBitmap;
                 if (source2 != null) {

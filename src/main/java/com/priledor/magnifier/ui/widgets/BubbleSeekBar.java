@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewParent;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
@@ -48,11 +47,11 @@ public class BubbleSeekBar extends View {
     }
 
     public final float progressToX() {
-        return (this.progress - 0.0F) * this.unitWidth / 0.0F + 0.0F;
+        return (this.progress - 0.0F) * this.unitWidth / (getMax() - getMin()) + 0.0F;
     }
 
     public final float xToProgress() {
-        return (this.thumbX - this.trackLeft) * 0.0F / this.unitWidth + 0.0F;
+        return (this.thumbX - this.trackLeft) * (getMax() - getMin()) / this.unitWidth + 0.0F;
     }
 
     /**
@@ -66,8 +65,11 @@ public class BubbleSeekBar extends View {
         return this.configBuilder;
     }
 
+    /**
+     * The range is 0 to 100, as on ProgressBar.
+     */
     public float getMax() {
-        return 0.0F;
+        return 100.0F;
     }
 
     public float getMin() {
@@ -96,12 +98,7 @@ public class BubbleSeekBar extends View {
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        getLocationInWindow(null);
-        ViewParent parent = getParent();
-        if (parent instanceof View && ((View) parent).getMeasuredWidth() > 0) {
-            throw null;
-        }
-        throw null;
+        getLocationInWindow(new int[2]);
     }
 
     @Override
@@ -112,11 +109,9 @@ public class BubbleSeekBar extends View {
         this.getPaddingRight();
         this.getPaddingTop();
         if (!this.dragging) {
-            float unitPerValue = this.unitWidth / 0.0F;
+            float unitPerValue = this.unitWidth / (getMax() - getMin());
             this.thumbX = androidx.appcompat.graphics.drawable.a_2.c(this.progress, 0.0F, unitPerValue, trackStart);
         }
-
-        throw null;
     }
 
     @Override
@@ -129,7 +124,6 @@ public class BubbleSeekBar extends View {
         this.trackRight = (float) (this.getMeasuredWidth() - this.getPaddingRight());
         this.unitWidth = this.trackRight - this.trackLeft;
         this.unitPx = this.unitWidth * 1.0F / 0;
-        throw null;
     }
 
     @Override
@@ -204,7 +198,7 @@ public class BubbleSeekBar extends View {
                         }
 
                         this.progress = this.xToProgress();
-                        throw null;
+                        this.invalidate();
                     }
 
                     return this.dragging || super.onTouchEvent(event);
@@ -219,7 +213,9 @@ public class BubbleSeekBar extends View {
                 this.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        throw null;
+                        // The drag ends here, so the next draw places the thumb from progress.
+                        BubbleSeekBar.this.dragging = false;
+                        BubbleSeekBar.this.invalidate();
                     }
                 }, 0L);
             }
@@ -237,7 +233,7 @@ public class BubbleSeekBar extends View {
             this.getParent().requestDisallowInterceptTouchEvent(true);
             boolean onThumb = false;
             if (this.isEnabled()) {
-                float unitPerValue = this.unitWidth / 0.0F;
+                float unitPerValue = this.unitWidth / (getMax() - getMin());
                 float thumbCenterX = this.trackLeft + (this.progress - 0.0F) * unitPerValue;
                 float centerY = (float) this.getMeasuredHeight() / 2.0F;
                 float dx = event.getX() - thumbCenterX;

@@ -42,9 +42,10 @@ public class FitImageView extends View {
         super.onLayout(changed, left, top, right, bottom);
         if (this.sourceBitmap == null) {
         } else {
-            // The larger of the two scales is used, so the scaled bitmap covers the exact size on
-            // both axes. It replaces sourceBitmap in place.
-            this.sourceBitmap = this.scaleBitmap(Math.max(this.widthScale, this.heightScale), this.sourceBitmap);
+            // Scaled to the measured width, which keeps the bitmap's ratio, so it fills the view in
+            // any measure mode. It replaces sourceBitmap in place, and a bitmap that already fits
+            // keeps its size on the next pass.
+            this.sourceBitmap = this.scaleBitmap((float) this.measuredWidth / this.sourceBitmap.getWidth(), this.sourceBitmap);
         }
     }
 
@@ -86,10 +87,10 @@ public class FitImageView extends View {
 
             this.measuredHeight = height;
             float ratio = (float) this.sourceBitmap.getHeight() * 1.0F / (float) this.sourceBitmap.getWidth();
-            // The dimension not chosen is derived from the bitmap ratio. A 1000x500 bitmap (ratio
-            // 0.5) under exact 400x800 sees height >= width, so height becomes 200 and the view is
-            // 400x200.
-            if (this.measuredHeight >= this.measuredWidth) {
+            // The side that does not fit is derived from the other by the bitmap ratio. A 1000x500
+            // bitmap (ratio 0.5) under exact 400x800 has room for height 200, so the view is
+            // 400x200; under exact 400x150 the width becomes 300.
+            if (this.measuredHeight >= this.measuredWidth * ratio) {
                 this.measuredHeight = (int) ((float) this.measuredWidth * ratio);
             } else {
                 this.measuredWidth = (int) ((float) this.measuredHeight / ratio);

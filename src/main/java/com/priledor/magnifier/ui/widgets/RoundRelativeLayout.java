@@ -41,9 +41,12 @@ public class RoundRelativeLayout extends RelativeLayout {
         clipPath = new Path();
         maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         rect = new RectF();
-        // DST_IN keeps what is already in the layer only where the mask path is painted, cutting
-        // off the corners.
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // Before P the mask paints the inverse of the round path, so it covers the corners, and
+        // DST_OUT clears what the layer holds there.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            clipPath.setFillType(Path.FillType.INVERSE_WINDING);
+        }
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.priledor.magnifier.ui.widgets.gl;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -24,15 +26,13 @@ public class ConvexMirrorImageView extends AppCompatImageView {
         // 圆心到直线的距离
         float mLengthA = Math.abs(mRadius - bm.getHeight() * 1.0F / 50 * 0);
         Math.sqrt(mRadius * mRadius - mLengthA * mLengthA);
-        // 总是抛出 NullPointerException
-        throw null;
     }
 
     /**
-     * The only constructor is protected and hands a null Context to the superclass.
+     * The constructor that code and layout inflation both call.
      */
-    protected ConvexMirrorImageView() {
-        super(null);
+    public ConvexMirrorImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 

@@ -1,15 +1,17 @@
 package com.priledor.magnifier.ui.widgets.gl;
 
+import android.content.Context;
 import android.opengl.GLSurfaceView;
+import android.util.AttributeSet;
 
 public class MyGLSurfaceView extends GLSurfaceView {
 
 
     /**
-     * The only constructor is protected and hands a null Context to GLSurfaceView.
+     * The constructor that code and layout inflation both call.
      */
-    protected MyGLSurfaceView() {
-        super(null);
+    public MyGLSurfaceView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 
