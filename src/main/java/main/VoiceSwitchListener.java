@@ -13,6 +13,6 @@ public final class VoiceSwitchListener implements CompoundButton.OnCheckedChange
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).h("SP_KEY_VOICE_IS_OPEN", isChecked);
+        MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).encode("SP_KEY_VOICE_IS_OPEN", isChecked);
     }
 }

@@ -21,7 +21,7 @@ public final class ClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (action != 0) {
-            MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).e("SP_KEY_MAGNIFIER_SHAPE", action - 1);
+            MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).encode("SP_KEY_MAGNIFIER_SHAPE", action - 1);
         }
         dialog.dismissAllowingStateLoss();
     }

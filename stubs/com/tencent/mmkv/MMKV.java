@@ -1,6 +1,5 @@
 // Stand-in for Tencent's MMKV key-value store, which is not served as a jar: one persistent store
-// per id, kept in the app's SharedPreferences. Only the calls the app makes are here, under the
-// names it uses (a and decodeBool read a boolean, h writes one, b reads an int, e writes one).
+// per id, kept in the app's SharedPreferences. Only the calls the app makes are here.
 package com.tencent.mmkv;
 
 import android.content.Context;
@@ -29,27 +28,19 @@ public final class MMKV {
         return new MMKV(context.getSharedPreferences("mmkv." + id, Context.MODE_PRIVATE));
     }
 
-    public static MMKV l(String id, int mode) {
-        return mmkvWithID(id, mode);
-    }
-
     public boolean decodeBool(String key, boolean defaultValue) {
         return store.getBoolean(key, defaultValue);
     }
 
-    public boolean a(String key, boolean defaultValue) {
-        return decodeBool(key, defaultValue);
-    }
-
-    public boolean h(String key, boolean value) {
+    public boolean encode(String key, boolean value) {
         return store.edit().putBoolean(key, value).commit();
     }
 
-    public int b(String key, int defaultValue) {
+    public int decodeInt(String key, int defaultValue) {
         return store.getInt(key, defaultValue);
     }
 
-    public boolean e(String key, int value) {
+    public boolean encode(String key, int value) {
         return store.edit().putInt(key, value).commit();
     }
 }

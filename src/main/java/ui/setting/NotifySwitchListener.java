@@ -34,8 +34,8 @@ public final class NotifySwitchListener implements MyOneLineView.OneLineClickCal
             item = activity.getMessageItem();
         }
         MMKV store = MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE);
-        boolean on = !store.a(key, true);
-        store.h(key, on);
+        boolean on = !store.decodeBool(key, true);
+        store.encode(key, on);
         item.subtitleText.setText(on ? "开启" : "关闭");
     }
 }

@@ -52,7 +52,7 @@ public class ConsentTest {
         dialog.requireView().findViewById(R.id.btnAgree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(MMKV.mmkvWithID("id_default", 1).a("KEY_PRIVACY_IS_OK", false));
+        assertTrue(MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).decodeBool("KEY_PRIVACY_IS_OK", false));
         TabLayout tabs = activity.findViewById(R.id.tabLayout);
         assertEquals(2, tabs.getTabCount());
         assertFalse(activity.isFinishing());
@@ -65,7 +65,7 @@ public class ConsentTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(activity.isFinishing());
-        assertFalse(MMKV.mmkvWithID("id_default", 1).a("KEY_PRIVACY_IS_OK", false));
+        assertFalse(MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).decodeBool("KEY_PRIVACY_IS_OK", false));
     }
 
     @Test
@@ -90,7 +90,7 @@ public class ConsentTest {
 
     @Test
     public void withConsentTheSplashAsksForAnAdThenGoesOn() {
-        MMKV.mmkvWithID("id_default", 1).h("KEY_PRIVACY_IS_OK", true);
+        MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).encode("KEY_PRIVACY_IS_OK", true);
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         SplashActivity splash = controller.get();
         assertNotNull(splash.findViewById(R.id.adContainer));

@@ -153,7 +153,7 @@ public class MagnifierTest {
 
     @Test
     public void withVoiceOffTheFrameIsShownButNotRecognised() {
-        MMKV.mmkvWithID("id_default", 1).h("SP_KEY_VOICE_IS_OPEN", false);
+        MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).encode("SP_KEY_VOICE_IS_OPEN", false);
         MagnifierActivity activity = open(new Intent());
         Bitmap frame = printed("HELLO");
         deliver(frame);

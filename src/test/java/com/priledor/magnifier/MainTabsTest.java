@@ -37,7 +37,7 @@ public class MainTabsTest {
 
     @Before
     public void consent() {
-        MMKV.mmkvWithID("id_default", 1).h("KEY_PRIVACY_IS_OK", true);
+        MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).encode("KEY_PRIVACY_IS_OK", true);
     }
 
     static MainActivity startMain() {

@@ -70,11 +70,11 @@ public class SettingPagesTest {
         assertEquals("开启", subtitle(page.getMessageItem()));
         page.getMessageItem().container.performClick();
         assertEquals("关闭", subtitle(page.getMessageItem()));
-        assertEquals(false, MMKV.mmkvWithID("id_default", 1).a("setting_message_btn", true));
+        assertEquals(false, MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).decodeBool("setting_message_btn", true));
         page.getAdItem().container.performClick();
         page.getAdItem().container.performClick();
         assertEquals("开启", subtitle(page.getAdItem()));
-        assertTrue(MMKV.mmkvWithID("id_default", 1).a("setting_ad_btn", false));
+        assertTrue(MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).decodeBool("setting_ad_btn", false));
         assertEquals("开启", subtitle(page.getPushItem()));
         page.findViewById(R.id.btnBack).performClick();
         assertTrue(page.isFinishing());
@@ -124,7 +124,7 @@ public class SettingPagesTest {
         assertEquals(-1, shape.getDialog().getWindow().getAttributes().width);
         shape.requireView().findViewById(R.id.view_shape_square).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, MMKV.mmkvWithID("id_default", 1).b("SP_KEY_MAGNIFIER_SHAPE", -1));
+        assertEquals(1, MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).decodeInt("SP_KEY_MAGNIFIER_SHAPE", -1));
         assertNull(host.getSupportFragmentManager().findFragmentByTag("shape"));
 
         LoadingDialog loading = new LoadingDialog();

@@ -49,7 +49,7 @@ public class SettingsTabTest {
 
     @Before
     public void consent() {
-        MMKV.mmkvWithID("id_default", 1).h("KEY_PRIVACY_IS_OK", true);
+        MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).encode("KEY_PRIVACY_IS_OK", true);
         ScreenUtils.cachedNavBarHeight = -1;
     }
 
@@ -113,14 +113,14 @@ public class SettingsTabTest {
         MyOneLineView voice = row(activity, R.id.llMagnifierSetting, 1);
         assertTrue(voice.switchView.isChecked());
         voice.switchView.setChecked(false);
-        assertFalse(MMKV.mmkvWithID("id_default", 1).a("SP_KEY_VOICE_IS_OPEN", true));
+        assertFalse(MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).decodeBool("SP_KEY_VOICE_IS_OPEN", true));
         voice.switchView.setChecked(true);
-        assertTrue(MMKV.mmkvWithID("id_default", 1).a("SP_KEY_VOICE_IS_OPEN", false));
+        assertTrue(MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).decodeBool("SP_KEY_VOICE_IS_OPEN", false));
     }
 
     @Test
     public void storedSizesAboveTheLargestAreShownAsTheLargest() {
-        MMKV.mmkvWithID("id_default", 1).e("SP_KEY_TEXT_SCALE_NUM", 5);
+        MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).encode("SP_KEY_TEXT_SCALE_NUM", 5);
         MainActivity activity = settingsTab();
         assertEquals("特大", row(activity, R.id.llMagnifierSetting, 0).subtitleText.getText().toString());
         assertEquals(3, ScreenUtils.cachedNavBarHeight);
@@ -164,7 +164,7 @@ public class SettingsTabTest {
 
     @Test
     public void theScalePagePreviewsAndStoresTheSize() {
-        MMKV.mmkvWithID("id_default", 1).e("SP_KEY_TEXT_SCALE_NUM", 2);
+        MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).encode("SP_KEY_TEXT_SCALE_NUM", 2);
         ScaleSettingActivity page = Robolectric.buildActivity(ScaleSettingActivity.class).setup().get();
         RaeSeekBar bar = page.findViewById(R.id.rae_seek_bar);
         TextView preview = page.findViewById(R.id.tv_preview);
@@ -174,7 +174,7 @@ public class SettingsTabTest {
 
         bar.setProgress(3);
         assertEquals(36 * sp, preview.getTextSize(), 0.01f);
-        assertEquals(3, MMKV.mmkvWithID("id_default", 1).b("SP_KEY_TEXT_SCALE_NUM", 1));
+        assertEquals(3, MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).decodeInt("SP_KEY_TEXT_SCALE_NUM", 1));
         assertEquals(3, ScreenUtils.cachedNavBarHeight);
 
         MainActivity activity = settingsTab();

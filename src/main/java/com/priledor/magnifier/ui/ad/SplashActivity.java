@@ -65,8 +65,8 @@ public final class SplashActivity extends AppCompatActivity {
         ActivityStack.addActivity(this);
         // The MMKV store is picked by a prefix test on the key, and the privacy flag is read from
         // it.
-        boolean privacyAccept = (StringsKt.startsWith("KEY_PRIVACY_IS_OK", "account_", false) ? MMKV.mmkvWithID("id_account", 1) : MMKV.mmkvWithID("id_default", 1))
-                .a("KEY_PRIVACY_IS_OK", false);
+        boolean privacyAccept = (StringsKt.startsWith("KEY_PRIVACY_IS_OK", "account_", false) ? MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE) : MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE))
+                .decodeBool("KEY_PRIVACY_IS_OK", false);
         // Without privacy consent this goes straight to MainActivity, skipping layout and ads. The
         // return keeps the rest of onCreate from running.
         if (!privacyAccept){

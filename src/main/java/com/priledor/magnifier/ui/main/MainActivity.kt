@@ -110,8 +110,8 @@ class MainActivity : AppCompatActivity() {
         mContext = this
         ActivityStack.addActivity(this)
         // 以 account_ 开头的键存放在账户存储中，其余存放在默认存储中
-        HomeFragment.isPrivacyAgreed = (if ("KEY_PRIVACY_IS_OK".startsWith("account_")) MMKV.mmkvWithID("id_account", 1)
-                else MMKV.mmkvWithID("id_default", 1)).a("KEY_PRIVACY_IS_OK", false)
+        HomeFragment.isPrivacyAgreed = (if ("KEY_PRIVACY_IS_OK".startsWith("account_")) MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE)
+                else MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE)).decodeBool("KEY_PRIVACY_IS_OK", false)
         // The layout and all setup wait for consent. Until then the activity shows only the
         // dialog.
         if (HomeFragment.isPrivacyAgreed) {
@@ -120,8 +120,8 @@ class MainActivity : AppCompatActivity() {
             val dialog = PrivacyDialog()
             // Consent is written before init, so the next launch skips the dialog.
             dialog.callback = {
-                (if ("KEY_PRIVACY_IS_OK".startsWith("account_")) MMKV.mmkvWithID("id_account", 1)
-                        else MMKV.mmkvWithID("id_default", 1)).h("KEY_PRIVACY_IS_OK", true)
+                (if ("KEY_PRIVACY_IS_OK".startsWith("account_")) MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE)
+                        else MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE)).encode("KEY_PRIVACY_IS_OK", true)
                 init()
             }
             dialog.show(supportFragmentManager, "PrivacyDialog")

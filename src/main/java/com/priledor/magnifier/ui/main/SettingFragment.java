@@ -111,9 +111,9 @@ public final class SettingFragment extends Fragment {
                 // otherwise "id_default".
                 boolean checked =
                         (StringsKt.contains("SP_KEY_VOICE_IS_OPEN", "account_", false) ?
-                                MMKV.l("id_account", 1) :
-                                MMKV.l("id_default", 1))
-                                .a("SP_KEY_VOICE_IS_OPEN", true);
+                                MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE) :
+                                MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE))
+                                .decodeBool("SP_KEY_VOICE_IS_OPEN", true);
 
                 VoiceSwitchListener es = VoiceSwitchListener.instance;
 
@@ -231,8 +231,8 @@ public final class SettingFragment extends Fragment {
             // The store is chosen the same way as for the voice switch, by whether the key
             // contains "account_".
             settingModifyScaleNums = accountKey ?
-                    MMKV.l("id_account", 1).b("SP_KEY_TEXT_SCALE_NUM",
-                            1) : MMKV.l("id_default", 1).b("SP_KEY_TEXT_SCALE_NUM", 1);
+                    MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE).decodeInt("SP_KEY_TEXT_SCALE_NUM",
+                            1) : MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).decodeInt("SP_KEY_TEXT_SCALE_NUM", 1);
 
             // Values above 3 are clamped to 3 before indexing sizeNames, e.g. a stored 5 becomes 3
             // and a stored 2 stays 2.
@@ -280,9 +280,9 @@ public final class SettingFragment extends Fragment {
                     "account_", false);
 
             settingModifyScaleNums = accountKey ?
-                    MMKV.l("id_account", 1).b("SP_KEY_TEXT_SCALE_NUM",
+                    MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE).decodeInt("SP_KEY_TEXT_SCALE_NUM",
                             1) :
-                    MMKV.l("id_default", 1).b("SP_KEY_TEXT_SCALE_NUM", 1);
+                    MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE).decodeInt("SP_KEY_TEXT_SCALE_NUM", 1);
 
             int num = settingModifyScaleNums <= 3 ? settingModifyScaleNums : 3;
             settingModifyScaleNums = num;

@@ -52,8 +52,8 @@ public final class NotifyActivity extends BaseActivity {
             MyOneLineView item = new MyOneLineView(NotifyActivity.this.getContext());
             // A key that was never saved reads as true, so the row shows 开启 (on) by default.
             item.setup(2131165394, "消息通知",
-                  (StringsKt.contains("setting_message_btn", "account_", false) ? MMKV.l("id_account", 1)
-                  : MMKV.l("id_default", 1)).a("setting_message_btn", true) ? "开启" : "关闭",
+                  (StringsKt.contains("setting_message_btn", "account_", false) ? MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE)
+                  : MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE)).decodeBool("setting_message_btn", true) ? "开启" : "关闭",
                   true);
             // The listener index does not follow the row order: message 2, push 1, ad 0.
             item.container.setOnClickListener(new OneLineClickListener(item, 109, new NotifySwitchListener(NotifyActivity.this, 2)));
@@ -70,8 +70,8 @@ public final class NotifyActivity extends BaseActivity {
          public Object invoke() {
             MyOneLineView item = new MyOneLineView(NotifyActivity.this.getContext());
             item.setup(2131165400, "个性化推送",
-                  (StringsKt.contains("setting_push_btn", "account_", false) ? MMKV.l("id_account", 1)
-                  : MMKV.l("id_default", 1)).a("setting_push_btn", true) ? "开启" : "关闭", true);
+                  (StringsKt.contains("setting_push_btn", "account_", false) ? MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE)
+                  : MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE)).decodeBool("setting_push_btn", true) ? "开启" : "关闭", true);
             item.container.setOnClickListener(new OneLineClickListener(item, 109, new NotifySwitchListener(NotifyActivity.this, 1)));
             return item;
          }
@@ -86,8 +86,8 @@ public final class NotifyActivity extends BaseActivity {
          public Object invoke() {
             MyOneLineView item = new MyOneLineView(NotifyActivity.this.getContext());
             item.setup(2131165399, "个性化广告展示",
-                  (StringsKt.contains("setting_ad_btn", "account_", false) ? MMKV.l("id_account", 1)
-                  : MMKV.l("id_default", 1)).a("setting_ad_btn", true) ? "开启" : "关闭", true);
+                  (StringsKt.contains("setting_ad_btn", "account_", false) ? MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE)
+                  : MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE)).decodeBool("setting_ad_btn", true) ? "开启" : "关闭", true);
             // Index 0 selects the ad switch and must stay in step with NotifySwitchListener.
             item.container.setOnClickListener(new OneLineClickListener(item, 109, new NotifySwitchListener(NotifyActivity.this, 0)));
             return item;

@@ -40,8 +40,8 @@ public final class ScaleSettingActivity extends BaseActivity {
       this.setContentView(2131427363);
       // Defaults to index 1 when unset. The stored value is used unchecked below, so it must stay
       // a valid index.
-      int scaleIndex = (StringsKt.contains("SP_KEY_TEXT_SCALE_NUM", "account_", false) ? MMKV.l("id_account", 1)
-            : MMKV.l("id_default", 1)).b("SP_KEY_TEXT_SCALE_NUM", 1);
+      int scaleIndex = (StringsKt.contains("SP_KEY_TEXT_SCALE_NUM", "account_", false) ? MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE)
+            : MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE)).decodeInt("SP_KEY_TEXT_SCALE_NUM", 1);
       ((TextView) this.findCachedView(2131231361)).setTextSize(1, RaeSeekBar.textSizes[scaleIndex]);
       ((AppCompatImageView) this.findCachedView(2131230844)).setOnClickListener(new FinishClickListener(this, 6));
       ((RaeSeekBar) this.seekBar.getValue()).setTextSize(scaleIndex);
@@ -57,8 +57,8 @@ public final class ScaleSettingActivity extends BaseActivity {
             // 1.
             int index = progress % sizes.length;
             ((TextView) ScaleSettingActivity.this.findCachedView(2131231361)).setTextSize(1, sizes[index]);
-            (StringsKt.contains("SP_KEY_TEXT_SCALE_NUM", "account_", false) ? MMKV.l("id_account", 1)
-                  : MMKV.l("id_default", 1)).e("SP_KEY_TEXT_SCALE_NUM", index);
+            (StringsKt.contains("SP_KEY_TEXT_SCALE_NUM", "account_", false) ? MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE)
+                  : MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE)).encode("SP_KEY_TEXT_SCALE_NUM", index);
             ScreenUtils.cachedNavBarHeight = index;
          }
 

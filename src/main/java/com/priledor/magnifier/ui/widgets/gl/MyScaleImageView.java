@@ -87,8 +87,8 @@ public class MyScaleImageView extends AppCompatImageView {
         // negative, so it is read again next time.
         if (textScale < 0) {
             // 读取保存的字体缩放档位并缓存，超过 3 按 3 处理
-            int savedScale = (StringsKt.contains("SP_KEY_TEXT_SCALE_NUM", "account_", false) ? MMKV.l("id_account", 1)
-                    : MMKV.l("id_default", 1)).b("SP_KEY_TEXT_SCALE_NUM", 1);
+            int savedScale = (StringsKt.contains("SP_KEY_TEXT_SCALE_NUM", "account_", false) ? MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE)
+                    : MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE)).decodeInt("SP_KEY_TEXT_SCALE_NUM", 1);
             textScale = 3;
             if (savedScale <= 3) {
                 textScale = savedScale;
