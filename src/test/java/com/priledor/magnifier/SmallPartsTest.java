@@ -106,20 +106,20 @@ public class SmallPartsTest {
         server.start();
         try {
             String base = "http://127.0.0.1:" + server.getAddress().getPort();
-            j.d_2 ok = new j.b_2().a(base + "/ok");
-            assertNull(ok.a());
+            j.FetchResult ok = new j.HttpNetworkFetcher().fetchSync(base + "/ok");
+            assertNull(ok.error());
             ok.close();
-            j.d_2 missing = new j.b_2().a(base + "/missing");
-            assertEquals("Unable to fetch " + base + "/missing. Failed with 404\nno such file\n", missing.a());
+            j.FetchResult missing = new j.HttpNetworkFetcher().fetchSync(base + "/missing");
+            assertEquals("Unable to fetch " + base + "/missing. Failed with 404\nno such file\n", missing.error());
             missing.close();
         } finally {
             server.stop(0);
         }
 
-        assertEquals("lottie_cache_httpsanimexamplecomajson.temp.json", j.g_2.a("https://anim.example.com/a.json", j.c_2.JSON, true));
-        assertEquals("lottie_cache_a.zip", j.g_2.a("a", j.c_2.ZIP, false));
-        j.g_2 cache = new j.g_2(new b.c_2(RuntimeEnvironment.getApplication()));
-        File file = cache.c("a", new ByteArrayInputStream("data".getBytes(StandardCharsets.UTF_8)), j.c_2.JSON);
+        assertEquals("lottie_cache_httpsanimexamplecomajson.temp.json", j.NetworkCache.filenameForUrl("https://anim.example.com/a.json", j.FileExtension.JSON, true));
+        assertEquals("lottie_cache_a.zip", j.NetworkCache.filenameForUrl("a", j.FileExtension.ZIP, false));
+        j.NetworkCache cache = new j.NetworkCache(new b.ContextCacheProvider(RuntimeEnvironment.getApplication()));
+        File file = cache.writeTempCacheFile("a", new ByteArrayInputStream("data".getBytes(StandardCharsets.UTF_8)), j.FileExtension.JSON);
         assertEquals(new File(RuntimeEnvironment.getApplication().getCacheDir(), "lottie_network_cache/lottie_cache_a.temp.json"), file);
         assertEquals("data", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
@@ -133,15 +133,15 @@ public class SmallPartsTest {
         assertEquals("AdProviderEntity(providerType=csj, classPath='com.example.Csj', desc='com.example.Csj')", entity.toString());
         assertEquals("GDT ads", new AdProviderEntity("gdt", "com.ad.Gdt", "GDT ads", 0).desc);
 
-        i4.a_2 random = new i4.a_2();
+        i4.PlatformThreadLocalRandom random = new i4.PlatformThreadLocalRandom();
         for (int i = 0; i < 20; i++) {
-            int value = random.c(1, 3);
+            int value = random.nextInt(1, 3);
             assertTrue(value == 1 || value == 2);
         }
-        assertThrows(IllegalArgumentException.class, () -> random.c(3, 3));
+        assertThrows(IllegalArgumentException.class, () -> random.nextInt(3, 3));
 
-        String name = i5.a_2.a(Reflection.getOrCreateKotlinClass(String.class));
+        String name = i5.KClassNames.getFullName(Reflection.getOrCreateKotlinClass(String.class));
         assertEquals("java.lang.String", name);
-        assertSame(name, i5.a_2.a(Reflection.getOrCreateKotlinClass(String.class)));
+        assertSame(name, i5.KClassNames.getFullName(Reflection.getOrCreateKotlinClass(String.class)));
     }
 }

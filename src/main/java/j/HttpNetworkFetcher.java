@@ -8,12 +8,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public class b_2 implements f_2 {
+public class HttpNetworkFetcher implements NetworkFetcher {
     @NonNull
-    public d_2 a(@NonNull String str) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(str).openConnection();
+    public FetchResult fetchSync(@NonNull String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setRequestMethod("GET");
         connection.connect();
-        return new a_2(connection);
+        return new HttpFetchResult(connection);
     }
 }

@@ -6,5 +6,5 @@ import androidx.annotation.RestrictTo;
  * Where the network cache lives.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public interface e_2 {
+public interface NetworkCacheProvider {
 }

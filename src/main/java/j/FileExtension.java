@@ -3,18 +3,18 @@ package j;
 import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public enum c_2 {
+public enum FileExtension {
     JSON(".json"),
     ZIP(".zip");
     
-    public final String a;
+    public final String extension;
 
-    private c_2(String extension) {
-        this.a = extension;
+    private FileExtension(String extension) {
+        this.extension = extension;
     }
 
     @Override
     public String toString() {
-        return this.a;
+        return this.extension;
     }
 }

@@ -11,16 +11,16 @@ import java.io.OutputStream;
 import java.util.Objects;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public class g_2 {
+public class NetworkCache {
     @NonNull
-    public final e_2 a;
+    public final NetworkCacheProvider cacheProvider;
 
     /**
      * A plain file in the way is deleted first, because mkdirs cannot create a directory over it.
      */
-    public final File b() {
-        b.c_2 provider = (b.c_2) this.a;
-        File cache = new File(provider.a.getCacheDir(), "lottie_network_cache");
+    public final File parentDir() {
+        b.ContextCacheProvider provider = (b.ContextCacheProvider) this.cacheProvider;
+        File cache = new File(provider.context.getCacheDir(), "lottie_network_cache");
         if (cache.isFile()) {
             cache.delete();
         }
@@ -31,30 +31,30 @@ public class g_2 {
     }
 
     // Builds the cache file name; temp files get ".temp" before the extension.
-    public static String a(String url, c_2 extension, boolean isTemp) {
+    public static String filenameForUrl(String url, FileExtension extension, boolean isTemp) {
         StringBuilder append = new StringBuilder().append("lottie_cache_").append(url.replaceAll("\\W+", ""));
         String suffix;
         if (isTemp) {
-            // Only this branch checks explicitly; the other fails on extension.a anyway.
+            // Only this branch checks explicitly; the other fails on extension.extension anyway.
             Objects.requireNonNull(extension);
-            suffix = ".temp" + extension.a;
+            suffix = ".temp" + extension.extension;
         } else {
-            suffix = extension.a;
+            suffix = extension.extension;
         }
         return append.append(suffix).toString();
     }
 
-    public g_2(@NonNull e_2 config) {
-        this.a = config;
+    public NetworkCache(@NonNull NetworkCacheProvider config) {
+        this.cacheProvider = config;
     }
 
     /**
      * Always writes to the temp name, overwriting any earlier file. The input stream is closed
      * even when writing fails.
      */
-    public File c(String url, InputStream is, c_2 extension) throws IOException {
-        String filename = a(url, extension, true);
-        File file = new File(b(), filename);
+    public File writeTempCacheFile(String url, InputStream is, FileExtension extension) throws IOException {
+        String filename = filenameForUrl(url, extension, true);
+        File file = new File(parentDir(), filename);
         try {
             OutputStream output = new FileOutputStream(file);
             try {

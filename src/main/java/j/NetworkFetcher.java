@@ -9,7 +9,7 @@ import java.io.IOException;
  * Fetches a URL.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public interface f_2 {
+public interface NetworkFetcher {
     @NonNull
-    d_2 a(@NonNull String url) throws IOException;
+    FetchResult fetchSync(@NonNull String url) throws IOException;
 }

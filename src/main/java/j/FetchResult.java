@@ -9,8 +9,8 @@ import java.io.Closeable;
  * The outcome of one network fetch; close releases its connection.
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public interface d_2 extends Closeable {
+public interface FetchResult extends Closeable {
     /** Null when the fetch succeeded, otherwise what went wrong. */
     @Nullable
-    String a();
+    String error();
 }

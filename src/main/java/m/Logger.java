@@ -5,13 +5,13 @@ import android.util.Log;
 /**
  * The log for network and cache warnings.
  */
-public final class c_2 {
+public final class Logger {
     private static final String TAG = "magnifier";
 
-    private c_2() {
+    private Logger() {
     }
 
-    public static void b(String message, Throwable error) {
+    public static void warning(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
 }
