@@ -1,49 +1,51 @@
 package app.screen
 
-import a1.ef
+import a1.SystemProperties
 import android.content.Context
+import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.Point
 import android.os.Build
 import android.provider.Settings
 import android.text.TextUtils
 import android.util.DisplayMetrics
+import android.util.MalformedJsonException
 import android.view.WindowManager
-import c0.l_2
-import h1.a_2
-import h1.d_2
+import c0.Symbol
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
+import com.google.mlkit.vision.common.internal.MultiFlavorDetectorCreator
 import java.util.ArrayDeque
-import k.f0_2
-import l.b_2
-import l.c_2
-import q1.p
+import k.ObjectConstructor
+import l.JsonReader
+import q1.ValueParser
 
-class ScreenUtils : d_2, f0_2, p {
+class ScreenUtils : ComponentFactory, ObjectConstructor, ValueParser {
 
-    public override fun d(container: a_2): Any {
-        val components = container.g(com.google.mlkit.vision.common.internal.a_2.a_3::class.java)
-        return com.google.mlkit.vision.common.internal.a_2(components)
+    public override fun create(container: ComponentContainer): Any {
+        val components = container.setOf(MultiFlavorDetectorCreator.Registration::class.java)
+        return MultiFlavorDetectorCreator(components)
     }
 
-    public override fun e(): Any = ArrayDeque<String>()
+    public override fun construct(): Any = ArrayDeque<String>()
 
     // Color components come either in 0..1 or in 0..255
-    @Throws(b_2::class)
-    public override fun f(reader: c_2, scale: Float): Any {
-        val firstToken = reader.Q()
+    @Throws(MalformedJsonException::class)
+    public override fun parse(reader: JsonReader, scale: Float): Any {
+        val firstToken = reader.peek()
         val isArray = firstToken == 1
         if (isArray) {
-            reader.a()
+            reader.beginArray()
         }
         
-        var r = reader.I()
-        var g = reader.I()
-        var b = reader.I()
+        var r = reader.nextDouble()
+        var g = reader.nextDouble()
+        var b = reader.nextDouble()
         // Alpha is read only when the next token is 7; otherwise it defaults to 1.0.
-        var a = if (reader.Q() == 7) reader.I() else 1.0
+        var a = if (reader.peek() == 7) reader.nextDouble() else 1.0
 
         if (isArray) {
-            reader.d()
+            reader.endArray()
         }
 
         // Channels count as 0..1 only when all three are at most 1, e.g. (0.5, 0.2, 1.0) becomes
@@ -64,13 +66,13 @@ class ScreenUtils : d_2, f0_2, p {
 
     companion object {
         @JvmField
-        val removedTaskSentinel = l_2("REMOVED_TASK", 1)
+        val removedTaskSentinel = Symbol("REMOVED_TASK", 1)
 
         @JvmField
-        val closedEmptySentinel = l_2("CLOSED_EMPTY", 1)
+        val closedEmptySentinel = Symbol("CLOSED_EMPTY", 1)
 
         @JvmField
-        val conditionFalseSentinel: Any = l_2("CONDITION_FALSE", 1)
+        val conditionFalseSentinel: Any = Symbol("CONDITION_FALSE", 1)
         
         @JvmField
         val defaultInstance = ScreenUtils()
@@ -101,14 +103,14 @@ class ScreenUtils : d_2, f0_2, p {
             // Vendor settings under which the navigation bar is hidden
             val visible = (!manufacturer.contains("HUAWEI") ||
                     Settings.Global.getInt(context.contentResolver, "navigationbar_is_min", 0) == 0) &&
-                    (TextUtils.isEmpty(ef.x("ro.miui.ui.version.name")) ||
+                    (TextUtils.isEmpty(SystemProperties.get("ro.miui.ui.version.name")) ||
                             Settings.Global.getInt(context.contentResolver, "force_fsg_nav_bar", 0) == 0) &&
                     (!(manufacturer.contains("VIVO") || manufacturer.contains("vivo")) ||
                             Settings.Secure.getInt(context.contentResolver, "navigation_gesture_on", 0) == 0)
 
             if (!visible) return 0
 
-            val wm = context.getSystemService("window") as WindowManager
+            val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val display = wm.defaultDisplay
             val realMetrics = DisplayMetrics()
             display.getRealMetrics(realMetrics)
@@ -147,18 +149,18 @@ class ScreenUtils : d_2, f0_2, p {
         @JvmStatic
         fun getRealScreenSize(context: Context): Point {
             val point = Point()
-            val windowManager = context.getSystemService("window") as WindowManager
+            val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             windowManager.defaultDisplay.getRealSize(point)
             return point
         }
 
         @JvmStatic
         fun getScreenWidth(context: Context): Int {
-            val wm = context.getSystemService("window") as WindowManager
+            val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val metrics = DisplayMetrics()
             wm.defaultDisplay.getRealMetrics(metrics)
-            // Orientation 1 is portrait. In landscape the bar is taken off the width.
-            return if (context.resources.configuration.orientation == 1) {
+            // In landscape the bar is taken off the width.
+            return if (context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 metrics.widthPixels
             } else {
                 metrics.widthPixels - getNavBarHeightIfVisible(context)

@@ -17,6 +17,8 @@ import app.util.HandlerSingleton;
 import app.util.ScreenUtil;
 import app.util.TaskDispatcher;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.mlkit.vision.common.internal.MultiFlavorDetectorCreator;
 import com.priledor.magnifier.service.FloatService;
 
 import java.util.ArrayDeque;
@@ -35,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 public class UtilitiesTest {
 
     /** A reader over fixed tokens: "[" and "]" for an array, numbers otherwise. */
-    static final class TokenReader extends l.c_2 {
+    static final class TokenReader extends l.JsonReader {
         private final Deque<Object> tokens;
 
         TokenReader(Object... tokens) {
@@ -43,23 +45,23 @@ public class UtilitiesTest {
         }
 
         @Override
-        public int Q() {
+        public int peek() {
             Object next = tokens.peek();
             return "[".equals(next) ? 1 : next instanceof Double ? 7 : 2;
         }
 
         @Override
-        public void a() {
+        public void beginArray() {
             tokens.pop();
         }
 
         @Override
-        public double I() {
+        public double nextDouble() {
             return (Double) tokens.pop();
         }
 
         @Override
-        public void d() {
+        public void endArray() {
             tokens.pop();
         }
     }
@@ -67,24 +69,24 @@ public class UtilitiesTest {
     @Test
     public void colourParserScalesUnitChannelsOnly() throws Exception {
         ScreenUtils parser = ScreenUtils.defaultInstance;
-        assertEquals(Color.argb(255, 127, 51, 255), parser.f(new TokenReader("[", 0.5, 0.2, 1.0, "]"), 1f));
-        assertEquals(Color.argb(127, 255, 0, 255), parser.f(new TokenReader("[", 1.0, 0.0, 1.0, 0.5, "]"), 1f));
-        assertEquals(Color.argb(128, 200, 100, 50), parser.f(new TokenReader(200.0, 100.0, 50.0, 128.0), 1f));
-        assertEquals(Color.argb(1, 2, 1, 0), parser.f(new TokenReader("[", 2.0, 1.0, 0.0, "]"), 1f));
+        assertEquals(Color.argb(255, 127, 51, 255), parser.parse(new TokenReader("[", 0.5, 0.2, 1.0, "]"), 1f));
+        assertEquals(Color.argb(127, 255, 0, 255), parser.parse(new TokenReader("[", 1.0, 0.0, 1.0, 0.5, "]"), 1f));
+        assertEquals(Color.argb(128, 200, 100, 50), parser.parse(new TokenReader(200.0, 100.0, 50.0, 128.0), 1f));
+        assertEquals(Color.argb(1, 2, 1, 0), parser.parse(new TokenReader("[", 2.0, 1.0, 0.0, "]"), 1f));
     }
 
     @Test
     public void registrarAndSupplierAndScreenSizes() {
-        Set<com.google.mlkit.vision.common.internal.a_2.a_3> registered = Set.of(new com.google.mlkit.vision.common.internal.a_2.a_3());
-        Object creator = ScreenUtils.defaultInstance.d(new h1.a_2() {
+        Set<MultiFlavorDetectorCreator.Registration> registered = Set.of(new MultiFlavorDetectorCreator.Registration());
+        Object creator = ScreenUtils.defaultInstance.create(new ComponentContainer() {
             @Override
             @SuppressWarnings("unchecked")
-            public <T> Set<T> g(Class<T> type) {
+            public <T> Set<T> setOf(Class<T> type) {
                 return (Set<T>) registered;
             }
         });
-        assertSame(registered, ((com.google.mlkit.vision.common.internal.a_2) creator).registrations);
-        assertNotSame(ScreenUtils.defaultInstance.e(), ScreenUtils.defaultInstance.e());
+        assertSame(registered, ((MultiFlavorDetectorCreator) creator).registrations);
+        assertNotSame(ScreenUtils.defaultInstance.construct(), ScreenUtils.defaultInstance.construct());
 
         Context context = RuntimeEnvironment.getApplication();
         float density = context.getResources().getDisplayMetrics().density;

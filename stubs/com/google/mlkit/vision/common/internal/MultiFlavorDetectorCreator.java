@@ -4,14 +4,14 @@ package com.google.mlkit.vision.common.internal;
 
 import java.util.Set;
 
-public final class a_2 {
-    public final Set<a_3> registrations;
+public final class MultiFlavorDetectorCreator {
+    public final Set<Registration> registrations;
 
-    public a_2(Set<a_3> registrations) {
+    public MultiFlavorDetectorCreator(Set<Registration> registrations) {
         this.registrations = registrations;
     }
 
     /** One registered detector creator. */
-    public static final class a_3 {
+    public static final class Registration {
     }
 }

@@ -1,0 +1,6 @@
+package k;
+
+/** Supplies a new value on each call. */
+public interface ObjectConstructor {
+    Object construct();
+}

@@ -1,6 +1,0 @@
-package k;
-
-/** Supplies a new value on each call. */
-public interface f0_2 {
-    Object e();
-}
