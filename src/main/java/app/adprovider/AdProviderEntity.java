@@ -1,6 +1,6 @@
 package app.adprovider;
 
-import androidx.activity.d_2;
+import androidx.activity.StringBuilders;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,7 +61,7 @@ public final class AdProviderEntity {
 
     @Override
     public String toString() {
-        return androidx.appcompat.graphics.drawable.a_2.g(d_2.e("AdProviderEntity(providerType=").append(providerType)
+        return androidx.appcompat.graphics.drawable.ScaleMath.appendAll(StringBuilders.startingWith("AdProviderEntity(providerType=").append(providerType)
                 .append(", classPath='").append(classPath).append("', desc='"), desc, "')");
     }
 }

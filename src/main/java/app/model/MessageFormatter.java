@@ -28,7 +28,7 @@ public final class MessageFormatter {
                 try {
                     obj = obj.toString();
                 } catch (Exception e) {
-                    String objectName = androidx.activity.result.b_2.g(obj.getClass().getName(), "@",
+                    String objectName = androidx.activity.result.FloatDisplayHeight.concat(obj.getClass().getName(), "@",
                             Integer.toHexString(System.identityHashCode(obj)));
                     Logger logger = Logger.getLogger("com.google.common.base.Strings");
                     logger.logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",

@@ -6,7 +6,7 @@ import android.hardware.display.VirtualDisplay;
 import android.media.Image;
 import android.media.ImageReader;
 
-import androidx.constraintlayout.helper.widget.a_2;
+import androidx.constraintlayout.helper.widget.MainThreadTask;
 
 import com.umeng.analytics.MobclickAgent;
 
@@ -67,7 +67,7 @@ public final class CaptureListener implements ImageReader.OnImageAvailableListen
                Bitmap.Config.ARGB_8888);
          bitmapRef.element = bitmap;
          bitmap.copyPixelsFromBuffer(buffer);
-         a_2 deliverTask = new a_2(bitmapRef, 6);
+         MainThreadTask deliverTask = new MainThreadTask(bitmapRef, 6);
          // The bitmap is posted to the main handler inside its reference holder with no delay.
          MainHandler.MAIN_HANDLER.postDelayed(deliverTask, 0L);
          image.close();

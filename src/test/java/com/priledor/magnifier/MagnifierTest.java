@@ -21,7 +21,7 @@ import android.speech.tts.TextToSpeech;
 import android.view.MotionEvent;
 import android.view.Surface;
 
-import androidx.constraintlayout.helper.widget.a_2;
+import androidx.constraintlayout.helper.widget.MainThreadTask;
 
 import com.google.mlkit.vision.text.Text;
 import com.priledor.magnifier.service.FloatService;
@@ -97,7 +97,7 @@ public class MagnifierTest {
     private static void deliver(Bitmap bitmap) {
         Ref.ObjectRef<Bitmap> ref = new Ref.ObjectRef<>();
         ref.element = bitmap;
-        MainHandler.MAIN_HANDLER.post(new a_2(ref, 6));
+        MainHandler.MAIN_HANDLER.post(new MainThreadTask(ref, 6));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

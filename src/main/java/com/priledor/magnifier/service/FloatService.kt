@@ -81,7 +81,7 @@ class FloatService : LifecycleService() {
 
         // Floating magnifier window, placed near the right edge of the screen
         EasyFloat.with(this)
-            .setLayout(2131427391, androidx.constraintlayout.core.state.a_2(this))
+            .setLayout(2131427391, androidx.constraintlayout.core.state.FloatViewBinder(this))
             .setShowPattern(ShowPattern.ALL_TIME)
             .setSidePattern(SidePattern.RESULT_HORIZONTAL)
             .setTag("testFloat")
@@ -99,7 +99,7 @@ class FloatService : LifecycleService() {
             .setLayoutChangedGravity(Gravity.END)
             .setMatchParent(false, false)
             .setAnimator(null)
-            .setDisplayHeight(androidx.activity.result.b_2.a)
+            .setDisplayHeight(androidx.activity.result.FloatDisplayHeight.instance)
             .registerCallback(CallbackRegistrar(this))
             .show()
 

@@ -126,7 +126,7 @@ public final class SplashActivity extends AppCompatActivity {
         if (!this.resumed) {
             this.resumed = true;
         } else {
-            ((FrameLayout) findViewCached(R.id.adContainer)).postDelayed(new androidx.constraintlayout.helper.widget.a_2(this, 7), delayMillis);
+            ((FrameLayout) findViewCached(R.id.adContainer)).postDelayed(new androidx.constraintlayout.helper.widget.MainThreadTask(this, 7), delayMillis);
         }
 
     }

@@ -72,7 +72,7 @@ public final class SettingActivity extends FragmentActivity {
         menuClear.setup(2131165385, "清除缓存", "", true);
         // The clear-cache and version rows use static listeners instead of
         // SettingItemClickListener.
-        menuClear.container.setOnClickListener(new OneLineClickListener(menuClear, 109, androidx.constraintlayout.core.state.b_2.k));
+        menuClear.container.setOnClickListener(new OneLineClickListener(menuClear, 109, androidx.constraintlayout.core.state.RowActions.clearCache));
         menu.addView(menuClear);
         menu = (LinearLayout)this.findViewCached(com.priledor.magnifier.R.id.menu);
         currentContext = this.mContext;
@@ -93,7 +93,7 @@ public final class SettingActivity extends FragmentActivity {
         }
 
         menuUpdate.setup(2131165404, "版本更新", versionText.append(version).toString(), true);
-        menuUpdate.container.setOnClickListener(new OneLineClickListener(menuUpdate, 109, androidx.constraintlayout.core.state.b_2.l));
+        menuUpdate.container.setOnClickListener(new OneLineClickListener(menuUpdate, 109, androidx.constraintlayout.core.state.RowActions.checkUpdate));
         menu.addView(menuUpdate);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.constraintlayout.core.state.b_2;
+import androidx.constraintlayout.core.state.RowActions;
 
 import app.ui.listeners.FinishClickListener;
 
@@ -34,7 +34,7 @@ public final class QuestionActivity extends BaseActivity {
       item.setup(0, "1、手机USB插上车机不能自动连接", "", true);
       item.leftIcon.setVisibility(View.GONE);
       // Same row-click wrapper as the other settings screens, with code 109.
-      item.container.setOnClickListener(new OneLineClickListener(item, 109, b_2.m));
+      item.container.setOnClickListener(new OneLineClickListener(item, 109, RowActions.question));
       container.addView(item);
    }
 

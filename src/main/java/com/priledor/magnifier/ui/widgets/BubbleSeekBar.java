@@ -110,7 +110,7 @@ public class BubbleSeekBar extends View {
         this.getPaddingTop();
         if (!this.dragging) {
             float unitPerValue = this.unitWidth / (getMax() - getMin());
-            this.thumbX = androidx.appcompat.graphics.drawable.a_2.c(this.progress, 0.0F, unitPerValue, trackStart);
+            this.thumbX = androidx.appcompat.graphics.drawable.ScaleMath.positionOnScale(this.progress, 0.0F, unitPerValue, trackStart);
         }
     }
 

@@ -1,11 +1,11 @@
 package androidx.activity;
 
-public final class d_2 {
-    private d_2() {
+public final class StringBuilders {
+    private StringBuilders() {
     }
 
     /** A builder that starts with the given text. */
-    public static StringBuilder e(String start) {
+    public static StringBuilder startingWith(String start) {
         return new StringBuilder(start);
     }
 }

@@ -7,14 +7,14 @@ import app.screen.ScreenUtils;
 import com.lzf.easyfloat.interfaces.OnDisplayHeight;
 
 /**
- * a: the height EasyFloat may place the floating button in, the screen less a visible navigation
+ * The height EasyFloat may place the floating button in, the screen less a visible navigation
  * bar.
  */
-public final class b_2 implements OnDisplayHeight {
-    public static final b_2 a = new b_2();
+public final class FloatDisplayHeight implements OnDisplayHeight {
+    public static final FloatDisplayHeight instance = new FloatDisplayHeight();
 
     /** The three parts joined. */
-    public static String g(String first, String second, String third) {
+    public static String concat(String first, String second, String third) {
         return first + second + third;
     }
 

@@ -12,10 +12,10 @@ import com.priledor.magnifier.ui.magnifier.MagnifierActivity;
  * Binds the floating button's views to the service once EasyFloat has inflated them; a tap opens
  * the magnifier.
  */
-public final class a_2 implements OnInvokeView, View.OnClickListener {
+public final class FloatViewBinder implements OnInvokeView, View.OnClickListener {
     public final FloatService service;
 
-    public a_2(FloatService service) {
+    public FloatViewBinder(FloatService service) {
         this.service = service;
     }
 

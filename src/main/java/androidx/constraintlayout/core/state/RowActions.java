@@ -11,16 +11,16 @@ import com.priledor.magnifier.ui.widgets.MyOneLineView;
 import java.io.File;
 
 /**
- * Row actions that need no screen of their own: k clears the cache, l answers the version row, m
- * is the question row, which has nothing more to show.
+ * Row actions that need no screen of their own: clearCache clears the cache, checkUpdate answers
+ * the version row, question is the question row, which has nothing more to show.
  */
-public final class b_2 implements MyOneLineView.OneLineClickCallback {
-    public static final b_2 k = new b_2(0);
-    public static final b_2 l = new b_2(1);
-    public static final b_2 m = new b_2(2);
+public final class RowActions implements MyOneLineView.OneLineClickCallback {
+    public static final RowActions clearCache = new RowActions(0);
+    public static final RowActions checkUpdate = new RowActions(1);
+    public static final RowActions question = new RowActions(2);
     public final int action;
 
-    public b_2(int action) {
+    public RowActions(int action) {
         this.action = action;
     }
 

@@ -15,11 +15,11 @@ import magnifier.ui.MagnifierCapture;
  * A task posted to the main thread, chosen by kind: 6 hands the captured bitmap held in target (an
  * ObjectRef) to MagnifierCapture.callback, 7 leaves the splash screen (target) for MainActivity.
  */
-public final class a_2 implements Runnable {
+public final class MainThreadTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public a_2(Object target, int kind) {
+    public MainThreadTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
