@@ -1,12 +1,12 @@
 package app.main;
 
 import app.common.AppUtils;
-import a1.gf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.res.XmlResourceParser;
 import android.net.Uri;
@@ -15,6 +15,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import com.hjq.permissions.DefaultPermissionInterceptor;
+import com.hjq.permissions.IPermissionInterceptor;
+import com.hjq.permissions.Permission;
+import com.hjq.permissions.PermissionChecker;
+import com.hjq.permissions.PermissionFragment;
+import com.hjq.permissions.PermissionUtils;
+import com.hjq.permissions.XXPermissions;
 import com.priledor.magnifier.ui.main.HomeFragment;
 
 import java.io.IOException;
@@ -43,38 +50,36 @@ public final class HomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int step = this.action;
-        HomeFragment this$0 = this.fragment;
-        switch (step) {
+        switch (this.action) {
             case 0: {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 boolean permissionsValid = false;
                 // If the fragment already records the permission as held, no request is made and
                 // only the toast at the end is shown.
-                if (!this$0.isFloatPermissionOk) {
-                    Context mContext = this$0.mContext;
+                if (!fragment.isFloatPermissionOk) {
+                    Context mContext = fragment.mContext;
                     if (mContext == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    List requested = k2.f_2.a(new String[]{"android.permission.SYSTEM_ALERT_WINDOW"});
-                    ArrayList initialPermissions = requested != null && !requested.isEmpty() ? new ArrayList<>(requested) : null;
-                    HomePermissionCallback homePermissionCallback = new HomePermissionCallback(this$0);
+                    List<String> requested = PermissionUtils.asArrayList(new String[]{"android.permission.SYSTEM_ALERT_WINDOW"});
+                    ArrayList<String> initialPermissions = requested != null && !requested.isEmpty() ? new ArrayList<>(requested) : null;
+                    HomePermissionCallback homePermissionCallback = new HomePermissionCallback(fragment);
                     // The interceptor and the check flag are created once and kept in static
                     // fields, so later clicks reuse them.
-                    if (b3.a_2.d == null) {
-                        b3.a_2.d = new gf();
+                    if (XXPermissions.sInterceptor == null) {
+                        XXPermissions.sInterceptor = new DefaultPermissionInterceptor();
                     }
-                    k2.a_2 interceptor = b3.a_2.d;
+                    IPermissionInterceptor interceptor = XXPermissions.sInterceptor;
                     // Working copy of the requested names. Entries are appended to it further
                     // down, and it is what the request finally receives.
                     ArrayList<String> permissions = new ArrayList<String>(initialPermissions);
-                    if (b3.a_2.e == null) {
-                        // Check mode comes from bit 2 of the application flags and is cached. When
+                    if (XXPermissions.sCheckMode == null) {
+                        // Check mode comes from the debuggable application flag and is cached. When
                         // it is true, misuse throws; otherwise the click is quietly dropped.
-                        b3.a_2.e = (mContext.getApplicationInfo().flags & 2) != 0;
+                        XXPermissions.sCheckMode = (mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
                     }
-                    boolean checkMode = b3.a_2.e;
+                    boolean checkMode = XXPermissions.sCheckMode;
                     // Walk the context wrappers to find the hosting activity
                     Context context = mContext;
                     Activity activity;
@@ -126,10 +131,10 @@ public final class HomeClickListener implements View.OnClickListener {
                         }
                     } else {
                         if (checkMode) {
-                            // The allowed names are the String fields declared on k2.c_2, read by
+                            // The allowed names are the String fields declared on Permission, read by
                             // reflection. Any requested name outside that set throws.
                             ArrayList<String> knownPermissions = new ArrayList<>();
-                            Field[] declaredFields = k2.c_2.class.getDeclaredFields();
+                            Field[] declaredFields = Permission.class.getDeclaredFields();
                             // If that class declares no fields at all, the membership check is
                             // skipped.
                             if (declaredFields.length != 0) {
@@ -177,7 +182,7 @@ public final class HomeClickListener implements View.OnClickListener {
                                 e.printStackTrace();
                                 scopedStorage = false;
                             }
-                            XmlResourceParser manifestXmlParser = k2.f_2.l(mContext);
+                            XmlResourceParser manifestXmlParser = PermissionUtils.openAndroidManifest(mContext);
                             if (manifestXmlParser != null) {
                                 try {
                                     do {
@@ -271,7 +276,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     if (checkMode) {
                         // Permissions registered in the manifest, with their maxSdkVersion
                         HashMap<String, Integer> manifestPermissions = new HashMap<>();
-                        XmlResourceParser manifestXmlParser = k2.f_2.l(mContext);
+                        XmlResourceParser manifestXmlParser = PermissionUtils.openAndroidManifest(mContext);
                         if (manifestXmlParser != null) {
                             try {
                                 do {
@@ -313,12 +318,12 @@ public final class HomeClickListener implements View.OnClickListener {
                         int minSdkVersion;
                         // ApplicationInfo.minSdkVersion exists only from API 24, so older devices
                         // assume 23.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             minSdkVersion = mContext.getApplicationInfo().minSdkVersion;
                         } else {
                             minSdkVersion = 23;
                         }
-                        // Each requested name goes to k2.d_2.a with the map and Integer.MAX_VALUE.
+                        // Each requested name goes to PermissionChecker.checkManifestPermission with the map and Integer.MAX_VALUE.
                         // When minSdkVersion is at or below a listed level, the older names tied
                         // to that permission are passed with that level first.
                         for (String permission : permissions) {
@@ -327,71 +332,70 @@ public final class HomeClickListener implements View.OnClickListener {
                             }
                             if (31 >= minSdkVersion) {
                                 if ("android.permission.BLUETOOTH_SCAN".equals(permission)) {
-                                    k2.d_2.a(manifestPermissions, "android.permission.BLUETOOTH_ADMIN", 31);
-                                    k2.d_2.a(manifestPermissions, "android.permission.ACCESS_COARSE_LOCATION", 31);
+                                    PermissionChecker.checkManifestPermission(manifestPermissions, "android.permission.BLUETOOTH_ADMIN", 31);
+                                    PermissionChecker.checkManifestPermission(manifestPermissions, "android.permission.ACCESS_COARSE_LOCATION", 31);
                                 }
                                 if ("android.permission.BLUETOOTH_CONNECT".equals(permission)) {
-                                    k2.d_2.a(manifestPermissions, "android.permission.BLUETOOTH", 31);
+                                    PermissionChecker.checkManifestPermission(manifestPermissions, "android.permission.BLUETOOTH", 31);
                                 }
                                 if ("android.permission.BLUETOOTH_ADVERTISE".equals(permission)) {
-                                    k2.d_2.a(manifestPermissions, "android.permission.BLUETOOTH_ADMIN", 31);
+                                    PermissionChecker.checkManifestPermission(manifestPermissions, "android.permission.BLUETOOTH_ADMIN", 31);
                                 }
                             }
                             if (30 >= minSdkVersion && "android.permission.MANAGE_EXTERNAL_STORAGE".equals(permission)) {
-                                k2.d_2.a(manifestPermissions, "android.permission.READ_EXTERNAL_STORAGE", 30);
-                                k2.d_2.a(manifestPermissions, "android.permission.WRITE_EXTERNAL_STORAGE", 30);
+                                PermissionChecker.checkManifestPermission(manifestPermissions, "android.permission.READ_EXTERNAL_STORAGE", 30);
+                                PermissionChecker.checkManifestPermission(manifestPermissions, "android.permission.WRITE_EXTERNAL_STORAGE", 30);
                             }
                             if (29 >= minSdkVersion && "android.permission.ACTIVITY_RECOGNITION".equals(permission)) {
-                                k2.d_2.a(manifestPermissions, "android.permission.BODY_SENSORS", 29);
+                                PermissionChecker.checkManifestPermission(manifestPermissions, "android.permission.BODY_SENSORS", 29);
                             }
                             if (26 >= minSdkVersion && "android.permission.READ_PHONE_NUMBERS".equals(permission)) {
-                                k2.d_2.a(manifestPermissions, "android.permission.READ_PHONE_STATE", 26);
+                                PermissionChecker.checkManifestPermission(manifestPermissions, "android.permission.READ_PHONE_STATE", 26);
                             }
-                            k2.d_2.a(manifestPermissions, permission, Integer.MAX_VALUE);
+                            PermissionChecker.checkManifestPermission(manifestPermissions, permission, Integer.MAX_VALUE);
                         }
                     }
-                    // A Bluetooth scan also adds coarse location when k2.f_2.e() is false.
-                    if (!k2.f_2.e() && permissions.contains("android.permission.BLUETOOTH_SCAN")
+                    // A Bluetooth scan also adds coarse location when PermissionUtils.isAndroid12() is false.
+                    if (!PermissionUtils.isAndroid12() && permissions.contains("android.permission.BLUETOOTH_SCAN")
                             && !permissions.contains("android.permission.ACCESS_COARSE_LOCATION")) {
                         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
                     }
-                    if (!k2.f_2.e() && permissions.contains("android.permission.BLUETOOTH_SCAN")
+                    if (!PermissionUtils.isAndroid12() && permissions.contains("android.permission.BLUETOOTH_SCAN")
                             && !permissions.contains("android.permission.ACCESS_COARSE_LOCATION")) {
                         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
                     }
                     // MANAGE_EXTERNAL_STORAGE must not be combined with explicit read or write
-                    // storage. Both are appended automatically when k2.f_2.d() is false.
+                    // storage. Both are appended automatically when PermissionUtils.isAndroid11() is false.
                     if (permissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE")) {
                         if (permissions.contains("android.permission.READ_EXTERNAL_STORAGE")
                                 || permissions.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
                             throw new IllegalArgumentException("If you have applied for MANAGE_EXTERNAL_STORAGE permissions, do not apply for the READ_EXTERNAL_STORAGE and WRITE_EXTERNAL_STORAGE permissions");
                         }
-                        if (!k2.f_2.d()) {
+                        if (!PermissionUtils.isAndroid11()) {
                             permissions.add("android.permission.READ_EXTERNAL_STORAGE");
                             permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
                         }
                     }
                     // READ_PHONE_NUMBERS pulls in READ_PHONE_STATE, and ACTIVITY_RECOGNITION pulls
-                    // in BODY_SENSORS. Each happens only when the matching k2.f_2 check is false
+                    // in BODY_SENSORS. Each happens only when the matching PermissionUtils check is false
                     // and the name is not already present.
-                    if (!k2.f_2.f() && permissions.contains("android.permission.READ_PHONE_NUMBERS")
+                    if (!PermissionUtils.isAndroid8() && permissions.contains("android.permission.READ_PHONE_NUMBERS")
                             && !permissions.contains("android.permission.READ_PHONE_STATE")) {
                         permissions.add("android.permission.READ_PHONE_STATE");
                     }
-                    if (!k2.f_2.c() && permissions.contains("android.permission.ACTIVITY_RECOGNITION")
+                    if (!PermissionUtils.isAndroid10() && permissions.contains("android.permission.ACTIVITY_RECOGNITION")
                             && !permissions.contains("android.permission.BODY_SENSORS")) {
                         permissions.add("android.permission.BODY_SENSORS");
                     }
-                    // When k2.f_2.i is true for the final list, the interceptor is called directly
+                    // When PermissionUtils.isGrantedPermissions is true for the final list, the interceptor is called directly
                     // with true and no request is launched.
-                    if (k2.f_2.i(mContext, permissions)) {
-                        ((gf) interceptor).K(activity, homePermissionCallback, permissions, true);
+                    if (PermissionUtils.isGrantedPermissions(mContext, permissions)) {
+                        interceptor.grantedPermissionRequest(activity, homePermissionCallback, permissions, true);
                         return;
                     }
-                    gf defaultInterceptor = (gf) interceptor;
-                    Objects.requireNonNull(defaultInterceptor);
+                    Objects.requireNonNull(interceptor);
                     // The request receives its own copy of the list.
-                    k2.e_2.a(activity, new ArrayList<>(permissions), defaultInterceptor, homePermissionCallback);
+                    PermissionFragment.beginRequest(activity, new ArrayList<>(permissions), interceptor, homePermissionCallback);
                     return;
                 }
                 // Reached only when the permission is already recorded as held.
@@ -399,10 +403,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any action other than 0 opens a fixed address with a VIEW intent.
                 Uri imgDemoUrl = Uri.parse("https://demo.example/video/");
-                this$0.startActivity(new Intent("android.intent.action.VIEW", imgDemoUrl));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, imgDemoUrl));
                 return;
             }
         }

@@ -84,7 +84,7 @@ class ScreenUtils : ComponentFactory, ObjectConstructor, ValueParser {
         val thirdInstance = ScreenUtils()
 
         @JvmField
-        var dimensionConverter: k2.a_2? = null
+        var permissionInterceptor: com.hjq.permissions.IPermissionInterceptor? = null
 
         @JvmField
         var navBarVisible: Boolean? = null

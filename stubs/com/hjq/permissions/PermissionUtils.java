@@ -1,7 +1,7 @@
 // Stand-in for the runtime-permission library (not served as a jar): its helpers. The overlay
 // permission counts as granted when Settings.canDrawOverlays says so; the others when the context
 // holds them.
-package k2;
+package com.hjq.permissions;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -13,43 +13,43 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class f_2 {
-    private f_2() {
+public final class PermissionUtils {
+    private PermissionUtils() {
     }
 
-    public static List<String> a(String[] permissions) {
+    public static List<String> asArrayList(String[] permissions) {
         return new ArrayList<>(Arrays.asList(permissions));
     }
 
     /** Android 10 or later. */
-    public static boolean c() {
-        return Build.VERSION.SDK_INT >= 29;
+    public static boolean isAndroid10() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     /** Android 11 or later. */
-    public static boolean d() {
-        return Build.VERSION.SDK_INT >= 30;
+    public static boolean isAndroid11() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
     /** Android 12 or later. */
-    public static boolean e() {
-        return Build.VERSION.SDK_INT >= 31;
+    public static boolean isAndroid12() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
     /** Android 8 or later. */
-    public static boolean f() {
-        return Build.VERSION.SDK_INT >= 26;
+    public static boolean isAndroid8() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
     static boolean isGranted(Context context, String permission) {
-        if (c_2.SYSTEM_ALERT_WINDOW.equals(permission)) {
+        if (Permission.SYSTEM_ALERT_WINDOW.equals(permission)) {
             return Settings.canDrawOverlays(context);
         }
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Whether every one of the permissions is granted. */
-    public static boolean i(Context context, List<String> permissions) {
+    public static boolean isGrantedPermissions(Context context, List<String> permissions) {
         for (String permission : permissions) {
             if (!isGranted(context, permission)) {
                 return false;
@@ -59,7 +59,7 @@ public final class f_2 {
     }
 
     /** The app's own compiled manifest, or null when it cannot be opened. */
-    public static XmlResourceParser l(Context context) {
+    public static XmlResourceParser openAndroidManifest(Context context) {
         try {
             return context.getAssets().openXmlResourceParser("AndroidManifest.xml");
         } catch (Exception e) {

@@ -1,7 +1,7 @@
 // Stand-in for the runtime-permission library (not served as a jar): the request. A headless
 // fragment opens the overlay settings page for SYSTEM_ALERT_WINDOW, or asks the system for the
 // others, then sorts the permissions into granted (through the interceptor) and denied.
-package k2;
+package com.hjq.permissions;
 
 import android.app.Activity;
 import android.app.Fragment;
@@ -12,15 +12,15 @@ import android.provider.Settings;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class e_2 extends Fragment {
+public final class PermissionFragment extends Fragment {
     private static final int REQUEST_CODE = 1024;
     private List<String> permissions;
-    private a_2 interceptor;
-    private b_2 callback;
+    private IPermissionInterceptor interceptor;
+    private OnPermissionCallback callback;
     private boolean requested;
 
-    public static void a(Activity activity, List<String> permissions, a_2 interceptor, b_2 callback) {
-        e_2 fragment = new e_2();
+    public static void beginRequest(Activity activity, List<String> permissions, IPermissionInterceptor interceptor, OnPermissionCallback callback) {
+        PermissionFragment fragment = new PermissionFragment();
         fragment.permissions = permissions;
         fragment.interceptor = interceptor;
         fragment.callback = callback;
@@ -34,7 +34,7 @@ public final class e_2 extends Fragment {
             return;
         }
         requested = true;
-        if (permissions.contains(c_2.SYSTEM_ALERT_WINDOW)) {
+        if (permissions.contains(Permission.SYSTEM_ALERT_WINDOW)) {
             Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + getActivity().getPackageName()));
             startActivityForResult(intent, REQUEST_CODE);
@@ -62,14 +62,14 @@ public final class e_2 extends Fragment {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
-            (f_2.isGranted(activity, permission) ? granted : denied).add(permission);
+            (PermissionUtils.isGranted(activity, permission) ? granted : denied).add(permission);
         }
         getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         if (!granted.isEmpty()) {
-            interceptor.K(activity, callback, granted, denied.isEmpty());
+            interceptor.grantedPermissionRequest(activity, callback, granted, denied.isEmpty());
         }
         if (!denied.isEmpty()) {
-            callback.b(denied, false);
+            callback.onDenied(denied, false);
         }
     }
 }
