@@ -1,6 +1,8 @@
 // Stand-in for Play services' connection failure listener (not served here).
 package client;
 
+import com.google.android.gms.common.ConnectionResult;
+
 public interface ConnectionFailedListener {
-    void onConnectionFailed(i0.a_2 result);
+    void onConnectionFailed(ConnectionResult result);
 }

@@ -1,11 +1,13 @@
 package signin;
 
+import com.google.android.gms.common.ConnectionResult;
+
+import l0.ResolveAccountResult;
+
 import parcel.ParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import l0.i0_2;
 
 public final class AuthResultResponseCreator implements Parcelable.Creator<AuthResultResponse> {
     @Override
@@ -13,8 +15,8 @@ public final class AuthResultResponseCreator implements Parcelable.Creator<AuthR
         int end = ParcelReader.readHeader(parcel);
         // Fields that are absent leave version 0 and a null account and credential.
         int version = 0;
-        i0.a_2 account = null;
-        i0_2 credential = null;
+        ConnectionResult account = null;
+        ResolveAccountResult credential = null;
 
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -24,10 +26,10 @@ public final class AuthResultResponseCreator implements Parcelable.Creator<AuthR
                     version = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    account = ParcelReader.readParcelable(parcel, header, i0.a_2.CREATOR);
+                    account = ParcelReader.readParcelable(parcel, header, ConnectionResult.CREATOR);
                     break;
                 case 3:
-                    credential = ParcelReader.readParcelable(parcel, header, i0_2.CREATOR);
+                    credential = ParcelReader.readParcelable(parcel, header, ResolveAccountResult.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped rather than rejected.

@@ -1,11 +1,11 @@
 package signin;
 
+import l0.SignInConnectionResult;
+
 import parcel.ParcelReader;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import l0.g0_2;
 
 public final class ConnectionResponseCreator implements Parcelable.Creator<ConnectionResponse> {
     @Override
@@ -13,7 +13,7 @@ public final class ConnectionResponseCreator implements Parcelable.Creator<Conne
         int end = ParcelReader.readHeader(parcel);
         // Fields that are absent leave version 0 and a null result.
         int version = 0;
-        g0_2 connectionResult = null;
+        SignInConnectionResult connectionResult = null;
 
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -23,7 +23,7 @@ public final class ConnectionResponseCreator implements Parcelable.Creator<Conne
                     version = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    connectionResult = ParcelReader.readParcelable(parcel, header, g0_2.CREATOR);
+                    connectionResult = ParcelReader.readParcelable(parcel, header, SignInConnectionResult.CREATOR);
                     break;
                 default:
                     // Unknown field ids are skipped rather than rejected.

@@ -6,9 +6,12 @@ import android.os.Parcelable;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class SignInResponse extends m0.a_2 implements j0.i_2 {
+public final class SignInResponse extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<SignInResponse> CREATOR = new SignInResponseCreator();
     public final int version;
     public int statusCode;
@@ -16,7 +19,7 @@ public final class SignInResponse extends m0.a_2 implements j0.i_2 {
     public Intent data;
 
     /**
-     * The default instance has version 2, status 0 and no intent, so a() returns Status.f.
+     * The default instance has version 2, status 0 and no intent, so getStatus() returns Status.RESULT_SUCCESS.
      */
     public SignInResponse() {
         this.version = 2;
@@ -25,19 +28,19 @@ public final class SignInResponse extends m0.a_2 implements j0.i_2 {
     }
 
     @Override
-    public final Status a() {
-        // Only code 0 maps to Status.f. Every other value, negative ones included, maps to
-        // Status.i.
+    public final Status getStatus() {
+        // Only code 0 maps to Status.RESULT_SUCCESS. Every other value, negative ones included, maps to
+        // Status.RESULT_INTERNAL_ERROR.
         if (this.statusCode == 0) {
-            return Status.f;
+            return Status.RESULT_SUCCESS;
         } else {
-            return Status.i;
+            return Status.RESULT_INTERNAL_ERROR;
         }
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = m0.c_2.f(parcel, 20293);
+        int header = SafeParcelWriter.beginVariableData(parcel, 20293);
         // A field header packs the length into the high 16 bits and the id into the low 16 bits: 4
         // << 16 | 1 = 262145.
         int value = this.version;
@@ -49,8 +52,8 @@ public final class SignInResponse extends m0.a_2 implements j0.i_2 {
         parcel.writeInt(262146);
         parcel.writeInt(value);
         // Field 3 may be null. Ids 1 to 3 must match the cases in SignInResponseCreator.
-        m0.c_2.b(parcel, 3, this.data, flags, false);
-        m0.c_2.g(parcel, header);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags, false);
+        SafeParcelWriter.finishVariableData(parcel, header);
     }
 
     public SignInResponse(int version, int statusCode, @Nullable Intent data) {

@@ -5,6 +5,8 @@ import android.graphics.Rect;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.List;
 
 /**
@@ -39,24 +41,24 @@ public final class BlockParcel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = m0.c_2.f(parcel, 20293);
-        m0.c_2.c(parcel, 1, text, false);
-        m0.c_2.b(parcel, 2, boundingBox, flags, false);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, text, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, boundingBox, flags, false);
         writeList(parcel, 3, corners);
-        m0.c_2.c(parcel, 4, language, false);
+        SafeParcelWriter.writeString(parcel, 4, language, false);
         parcel.writeInt(4 << 16 | 5);
         parcel.writeFloat(confidence);
         parcel.writeInt(4 << 16 | 6);
         parcel.writeFloat(angle);
         writeList(parcel, 7, elements);
-        m0.c_2.g(parcel, start);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 
     private static void writeList(Parcel parcel, int id, List<? extends Parcelable> list) {
         if (list != null) {
-            int start = m0.c_2.f(parcel, id);
+            int start = SafeParcelWriter.beginVariableData(parcel, id);
             parcel.writeTypedList(list);
-            m0.c_2.g(parcel, start);
+            SafeParcelWriter.finishVariableData(parcel, start);
         }
     }
 }

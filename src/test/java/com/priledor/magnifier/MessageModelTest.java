@@ -49,6 +49,8 @@ import app.proto.StateValidator;
 import app.proto.UpToTwoFilter;
 import app.proto.ZeroOrTwoFilter;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.List;
 import java.util.function.IntFunction;
 
@@ -176,10 +178,10 @@ public class MessageModelTest {
         assertEquals("LO", read.elements.get(1).text);
 
         Parcel odd = Parcel.obtain();
-        int start = m0.c_2.f(odd, 20293);
-        m0.c_2.c(odd, 9, "unknown", false);
-        m0.c_2.c(odd, 4, "zh", false);
-        m0.c_2.g(odd, start);
+        int start = SafeParcelWriter.beginVariableData(odd, 20293);
+        SafeParcelWriter.writeString(odd, 9, "unknown", false);
+        SafeParcelWriter.writeString(odd, 4, "zh", false);
+        SafeParcelWriter.finishVariableData(odd, start);
         odd.setDataPosition(0);
         assertEquals("zh", BlockParcel.CREATOR.createFromParcel(odd).language);
     }

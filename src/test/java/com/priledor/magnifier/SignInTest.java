@@ -20,13 +20,20 @@ import app.telemetry.ClientTelemetryConnection;
 import app.telemetry.ClientTelemetryProxy;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import internal.TelemetryData;
 import internal.TelemetryOptions;
 
 import java.util.List;
+
+import k0.SignInClientCallbacks;
+
+import l0.ResolveAccountResult;
+import l0.SignInConnectionResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,20 +64,20 @@ public class SignInTest {
         SignInResponse response = roundTrip(new SignInResponse(2, 5, new Intent("open")), SignInResponse.CREATOR);
         assertEquals(5, response.statusCode);
         assertEquals("open", response.data.getAction());
-        assertSame(Status.i, response.a());
-        assertSame(Status.f, new SignInResponse().a());
+        assertSame(Status.RESULT_INTERNAL_ERROR, response.getStatus());
+        assertSame(Status.RESULT_SUCCESS, new SignInResponse().getStatus());
 
         GrantedScopes scopes = roundTrip(new GrantedScopes(List.of("email", "profile"), "me"), GrantedScopes.CREATOR);
         assertEquals(List.of("email", "profile"), scopes.scopes);
-        assertSame(Status.f, scopes.a());
+        assertSame(Status.RESULT_SUCCESS, scopes.getStatus());
         GrantedScopes none = roundTrip(new GrantedScopes(null, null), GrantedScopes.CREATOR);
         assertNull(none.scopes);
-        assertSame(Status.i, none.a());
+        assertSame(Status.RESULT_INTERNAL_ERROR, none.getStatus());
 
-        AuthResultResponse auth = roundTrip(new AuthResultResponse(1, new i0.a_2(3), new l0.i0_2(4)), AuthResultResponse.CREATOR);
+        AuthResultResponse auth = roundTrip(new AuthResultResponse(1, new ConnectionResult(3), new ResolveAccountResult(4)), AuthResultResponse.CREATOR);
         assertEquals(3, auth.account.code);
         assertEquals(4, auth.credential.code);
-        ConnectionResponse connection = roundTrip(new ConnectionResponse(1, new l0.g0_2(7)), ConnectionResponse.CREATOR);
+        ConnectionResponse connection = roundTrip(new ConnectionResponse(1, new SignInConnectionResult(7)), ConnectionResponse.CREATOR);
         assertEquals(7, connection.connectionResult.code);
 
         GoogleSignInAccount account = roundTrip(new GoogleSignInAccount(3, "id", "token", "a@mail.example", "A", Uri.parse("https://p.example/a"),
@@ -85,13 +92,13 @@ public class SignInTest {
     @Test
     public void unknownFieldsAreSkipped() {
         Parcel parcel = Parcel.obtain();
-        int start = m0.c_2.f(parcel, 20293);
-        int unknown = m0.c_2.f(parcel, 77);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        int unknown = SafeParcelWriter.beginVariableData(parcel, 77);
         parcel.writeLong(123L);
-        m0.c_2.g(parcel, unknown);
+        SafeParcelWriter.finishVariableData(parcel, unknown);
         parcel.writeInt(4 << 16 | 2);
         parcel.writeInt(9);
-        m0.c_2.g(parcel, start);
+        SafeParcelWriter.finishVariableData(parcel, start);
         parcel.setDataPosition(0);
         SignInResponse response = SignInResponse.CREATOR.createFromParcel(parcel);
         assertEquals(9, response.statusCode);
@@ -116,12 +123,12 @@ public class SignInTest {
 
     @Test
     public void callbacksDispatchByCodeAndPostTheAuthResult() throws Exception {
-        k0.p0_2 callbacks = new k0.p0_2(new Handler(Looper.getMainLooper()));
-        assertTrue(call(callbacks, 4, Status.f));
+        SignInClientCallbacks callbacks = new SignInClientCallbacks(new Handler(Looper.getMainLooper()));
+        assertTrue(call(callbacks, 4, Status.RESULT_SUCCESS));
         assertTrue(call(callbacks, 9, new GrantedScopes(List.of("email"), "me")));
         assertFalse(call(callbacks, 42, null));
 
-        assertTrue(call(callbacks, 8, new AuthResultResponse(1, new i0.a_2(0), null)));
+        assertTrue(call(callbacks, 8, new AuthResultResponse(1, new ConnectionResult(0), null)));
         assertNull(callbacks.result);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, callbacks.result.version);

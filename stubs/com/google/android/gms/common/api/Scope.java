@@ -4,11 +4,14 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.Objects;
 
 import parcel.ParcelReader;
 
-public final class Scope extends m0.a_2 {
+public final class Scope extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Scope> CREATOR = new Parcelable.Creator<Scope>() {
         @Override
         public Scope createFromParcel(Parcel parcel) {
@@ -39,9 +42,9 @@ public final class Scope extends m0.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = m0.c_2.f(parcel, 20293);
-        m0.c_2.c(parcel, 2, scopeUri, false);
-        m0.c_2.g(parcel, start);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 2, scopeUri, false);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 
     @Override

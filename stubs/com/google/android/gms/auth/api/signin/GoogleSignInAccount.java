@@ -9,10 +9,12 @@ import android.os.Parcelable;
 import auth.signin.SignInAccountCreator;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import java.util.List;
 
-public final class GoogleSignInAccount extends m0.a_2 {
+public final class GoogleSignInAccount extends AbstractSafeParcelable {
     @SuppressWarnings("unchecked")
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR = new SignInAccountCreator();
     public final int versionCode;
@@ -47,25 +49,25 @@ public final class GoogleSignInAccount extends m0.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = m0.c_2.f(parcel, 20293);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
         parcel.writeInt(4 << 16 | 1);
         parcel.writeInt(versionCode);
-        m0.c_2.c(parcel, 2, id, false);
-        m0.c_2.c(parcel, 3, idToken, false);
-        m0.c_2.c(parcel, 4, email, false);
-        m0.c_2.c(parcel, 5, displayName, false);
-        m0.c_2.b(parcel, 6, photoUrl, flags, false);
-        m0.c_2.c(parcel, 7, serverAuthCode, false);
+        SafeParcelWriter.writeString(parcel, 2, id, false);
+        SafeParcelWriter.writeString(parcel, 3, idToken, false);
+        SafeParcelWriter.writeString(parcel, 4, email, false);
+        SafeParcelWriter.writeString(parcel, 5, displayName, false);
+        SafeParcelWriter.writeParcelable(parcel, 6, photoUrl, flags, false);
+        SafeParcelWriter.writeString(parcel, 7, serverAuthCode, false);
         parcel.writeInt(8 << 16 | 8);
         parcel.writeLong(expirationTimeSecs);
-        m0.c_2.c(parcel, 9, obfuscatedIdentifier, false);
+        SafeParcelWriter.writeString(parcel, 9, obfuscatedIdentifier, false);
         if (grantedScopes != null) {
-            int list = m0.c_2.f(parcel, 10);
+            int list = SafeParcelWriter.beginVariableData(parcel, 10);
             parcel.writeTypedList(grantedScopes);
-            m0.c_2.g(parcel, list);
+            SafeParcelWriter.finishVariableData(parcel, list);
         }
-        m0.c_2.c(parcel, 11, givenName, false);
-        m0.c_2.c(parcel, 12, familyName, false);
-        m0.c_2.g(parcel, start);
+        SafeParcelWriter.writeString(parcel, 11, givenName, false);
+        SafeParcelWriter.writeString(parcel, 12, familyName, false);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 }

@@ -3,17 +3,17 @@ package k0;
 
 import signin.AuthResultResponse;
 
-public final class h0_2 implements Runnable {
-    public final p0_2 callbacks;
+public final class AuthResultDelivery implements Runnable {
+    public final SignInClientCallbacks callbacks;
     public final AuthResultResponse response;
 
-    public h0_2(p0_2 callbacks, AuthResultResponse response) {
+    public AuthResultDelivery(SignInClientCallbacks callbacks, AuthResultResponse response) {
         this.callbacks = callbacks;
         this.response = response;
     }
 
     @Override
     public void run() {
-        callbacks.d(response);
+        callbacks.onAuthResult(response);
     }
 }

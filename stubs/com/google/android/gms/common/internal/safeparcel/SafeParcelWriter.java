@@ -1,22 +1,23 @@
 // Stand-in for Play services' safe-parcel writer (not served here); parcel.ParcelReader reads
-// what it writes. f opens a field or object and gives where its payload starts, g closes it and
-// writes its length, b writes a Parcelable field, c a String field.
-package m0;
+// what it writes. beginVariableData opens a field or object and gives where its payload starts,
+// finishVariableData closes it and writes its length, writeParcelable writes a Parcelable field,
+// writeString a String field.
+package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class c_2 {
-    private c_2() {
+public final class SafeParcelWriter {
+    private SafeParcelWriter() {
     }
 
-    public static int f(Parcel parcel, int id) {
+    public static int beginVariableData(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
     }
 
-    public static void g(Parcel parcel, int start) {
+    public static void finishVariableData(Parcel parcel, int start) {
         int end = parcel.dataPosition();
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
@@ -29,23 +30,23 @@ public final class c_2 {
         }
     }
 
-    public static void b(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
         if (value == null) {
             writeEmpty(parcel, id, writeNull);
             return;
         }
-        int start = f(parcel, id);
+        int start = beginVariableData(parcel, id);
         value.writeToParcel(parcel, flags);
-        g(parcel, start);
+        finishVariableData(parcel, start);
     }
 
-    public static void c(Parcel parcel, int id, String value, boolean writeNull) {
+    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
         if (value == null) {
             writeEmpty(parcel, id, writeNull);
             return;
         }
-        int start = f(parcel, id);
+        int start = beginVariableData(parcel, id);
         parcel.writeString(value);
-        g(parcel, start);
+        finishVariableData(parcel, start);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Play services' binder stub base (not served here): checks the interface token of
-// each call, then hands it to m by code.
+// each call, then hands it to dispatchTransaction by code.
 package v0;
 
 import android.os.Binder;
@@ -8,10 +8,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class b_2 extends Binder implements IInterface {
+public abstract class BinderStub extends Binder implements IInterface {
     public final String descriptor;
 
-    public b_2(String descriptor, int unused) {
+    public BinderStub(String descriptor, int unused) {
         this.descriptor = descriptor;
         attachInterface(this, descriptor);
     }
@@ -22,7 +22,7 @@ public abstract class b_2 extends Binder implements IInterface {
     }
 
     /** Handles one call; false when the code is unknown. */
-    public abstract boolean m(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException;
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -30,6 +30,6 @@ public abstract class b_2 extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(descriptor);
-        return m(code, data, reply, flags);
+        return dispatchTransaction(code, data, reply, flags);
     }
 }

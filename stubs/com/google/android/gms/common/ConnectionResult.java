@@ -1,27 +1,30 @@
 // Stand-in for Play services' ConnectionResult (not served here): a result code, parcelled as a
 // safe parcel with the code in field 1.
-package i0;
+package com.google.android.gms.common;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import parcel.ParcelReader;
 
-public class a_2 extends m0.a_2 {
-    public static final Parcelable.Creator<a_2> CREATOR = new Parcelable.Creator<a_2>() {
+public class ConnectionResult extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ConnectionResult> CREATOR = new Parcelable.Creator<ConnectionResult>() {
         @Override
-        public a_2 createFromParcel(Parcel parcel) {
-            return new a_2(readCode(parcel));
+        public ConnectionResult createFromParcel(Parcel parcel) {
+            return new ConnectionResult(readCode(parcel));
         }
 
         @Override
-        public a_2[] newArray(int size) {
-            return new a_2[size];
+        public ConnectionResult[] newArray(int size) {
+            return new ConnectionResult[size];
         }
     };
     public final int code;
 
-    public a_2(int code) {
+    public ConnectionResult(int code) {
         this.code = code;
     }
 
@@ -43,10 +46,10 @@ public class a_2 extends m0.a_2 {
 
     /** Writes a safe parcel whose field 1 is the code. */
     public static void writeCode(Parcel parcel, int code) {
-        int start = m0.c_2.f(parcel, 20293);
+        int start = SafeParcelWriter.beginVariableData(parcel, 20293);
         parcel.writeInt(4 << 16 | 1);
         parcel.writeInt(code);
-        m0.c_2.g(parcel, start);
+        SafeParcelWriter.finishVariableData(parcel, start);
     }
 
     @Override
