@@ -84,9 +84,9 @@ public class SmallPartsTest {
         assertThrows(UnsupportedOperationException.class, split::getKeyframes);
 
         Keyframe<Float> staticPart = new Keyframe<>(1f, 1f);
-        assertTrue(new ApiResultList(List.of(staticPart)).b());
-        assertFalse(new ApiResultList(List.of(staticPart, staticPart)).b());
-        assertFalse(new ApiResultList(List.of(new Keyframe<>(1f, 2f))).b());
+        assertTrue(new ApiResultList(List.of(staticPart)).isStatic());
+        assertFalse(new ApiResultList(List.of(staticPart, staticPart)).isStatic());
+        assertFalse(new ApiResultList(List.of(new Keyframe<>(1f, 2f))).isStatic());
     }
 
     @Test
