@@ -153,9 +153,9 @@ class MagnifierActivity : FragmentActivity(), TextToSpeech.OnInitListener {
                     statusView.setVisibility(View.VISIBLE)
                     // This literal never starts with "account_", so the flag is always read from
                     // the "id_default" store.
-                    val sDefaultAccount = "SP_KEY_VOICE_IS_OPEN".startsWith("account_", false)
+                    val isAccountKey = "SP_KEY_VOICE_IS_OPEN".startsWith("account_", false)
                     val kvManager = when {
-                        sDefaultAccount -> {
+                        isAccountKey -> {
                             MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE)
                         }
 
@@ -164,7 +164,7 @@ class MagnifierActivity : FragmentActivity(), TextToSpeech.OnInitListener {
                         }
                     }
                     // Defaults to true, so OCR runs unless the flag was stored as false.
-                    val b = kvManager.decodeBool(
+                    val voiceOn = kvManager.decodeBool(
                         "SP_KEY_VOICE_IS_OPEN",
                         true
                     )
@@ -172,7 +172,7 @@ class MagnifierActivity : FragmentActivity(), TextToSpeech.OnInitListener {
                     // Cleared before recognition starts. Entries arrive later in the success
                     // listener, so touches in the meantime find nothing to speak.
                     ocrBeans.clear()
-                    if (b) {
+                    if (voiceOn) {
                         try {
                             val image = InputImage.fromBitmap(bitmap, 0)
                             val task = OcrHelper.recognizer.process(image)
