@@ -31,10 +31,10 @@ public class BarcodeResult {
         ((ArrayList) this.items).addAll(ResultMapper.map(rawBarcode.spans, new MatrixMapper(matrix, 2)));
     }
 
-    public BarcodeResult(@NonNull String str, @NonNull List<SpanResult> list) {
-        this.items = new ArrayList();
-        this.items.addAll(list);
-        this.rawValue = str;
+    public BarcodeResult(@NonNull String rawValue, @NonNull List<SpanResult> items) {
+        this.items = new ArrayList<>();
+        this.items.addAll(items);
+        this.rawValue = rawValue;
     }
 
     public static class SpanResult extends OutlinePart {
@@ -48,9 +48,9 @@ public class BarcodeResult {
         }
 
         public SpanResult(@NonNull String rawValue, @NonNull Rect boundingBox, @NonNull List<Point> corners,
-                @NonNull String displayValue, @Nullable Matrix matrix, float f, float f2, @NonNull List list) {
+                @NonNull String displayValue, @Nullable Matrix matrix, float f, float f2, @NonNull List spans) {
             super(rawValue, boundingBox, corners, displayValue, matrix);
-            this.spans = list;
+            this.spans = spans;
         }
     }
 
@@ -78,41 +78,40 @@ public class BarcodeResult {
         public final String displayValue;
         public final String rawValue;
 
-        public OutlinePart(String rawValue, Rect rect, List<Point> list, String str, @Nullable Matrix matrix) {
+        public OutlinePart(String rawValue, Rect boundingBox, List<Point> corners, String displayValue, @Nullable Matrix matrix) {
             this.rawValue = rawValue;
             // Maps the bounding box and the corners through the optional matrix.
-            Rect rect2 = new Rect(rect);
+            Rect mappedBox = new Rect(boundingBox);
             if (matrix != null) {
-                RectF rectF = new RectF(rect2);
+                RectF rectF = new RectF(mappedBox);
                 matrix.mapRect(rectF);
-                rect2.set((int) rectF.left, (int) rectF.top, (int) rectF.right, (int) rectF.bottom);
+                mappedBox.set((int) rectF.left, (int) rectF.top, (int) rectF.right, (int) rectF.bottom);
             }
-            this.boundingBox = rect2;
-            Point[] pointArr = new Point[list.size()];
-            for (int i = 0; i < list.size(); i++) {
-                pointArr[i] = new Point(list.get(i));
+            this.boundingBox = mappedBox;
+            Point[] points = new Point[corners.size()];
+            for (int i = 0; i < corners.size(); i++) {
+                points[i] = new Point(corners.get(i));
             }
             if (matrix != null) {
-                float[] fArr = new float[pointArr.length + pointArr.length];
-                for (int i2 = 0; i2 < pointArr.length; i2++) {
-                    fArr[i2 + i2] = (float) pointArr[i2].x;
-                    fArr[i2 + i2 + 1] = (float) pointArr[i2].y;
+                float[] coordinates = new float[points.length + points.length];
+                for (int i = 0; i < points.length; i++) {
+                    coordinates[i + i] = points[i].x;
+                    coordinates[i + i + 1] = points[i].y;
                 }
-                matrix.mapPoints(fArr);
-                for (int i3 = 0; i3 < pointArr.length; i3++) {
-                    Point point = pointArr[i3];
-                    int i4 = i3 + i3;
-                    point.set((int) fArr[i4], (int) fArr[i4 + 1]);
+                matrix.mapPoints(coordinates);
+                for (int i = 0; i < points.length; i++) {
+                    Point point = points[i];
+                    int index = i + i;
+                    point.set((int) coordinates[index], (int) coordinates[index + 1]);
                 }
             }
-            this.cornerPoints = pointArr;
-            this.displayValue = str;
+            this.cornerPoints = points;
+            this.displayValue = displayValue;
         }
 
         @NonNull
         public final String getRawValue() {
-            String str = this.rawValue;
-            return str == null ? "" : str;
+            return this.rawValue == null ? "" : this.rawValue;
         }
     }
 
@@ -125,10 +124,10 @@ public class BarcodeResult {
             this.contours = ResultMapper.map(resultPoint.contours, new MatrixMapper(matrix, 5));
         }
 
-        public ContourResult(@NonNull String str, @NonNull Rect rect, @NonNull List<Point> list,
-                @NonNull String str2, @Nullable Matrix matrix, @NonNull List list2) {
-            super(str, rect, list, str2, matrix);
-            this.contours = list2;
+        public ContourResult(@NonNull String rawValue, @NonNull Rect boundingBox, @NonNull List<Point> corners,
+                @NonNull String displayValue, @Nullable Matrix matrix, @NonNull List contours) {
+            super(rawValue, boundingBox, corners, displayValue, matrix);
+            this.contours = contours;
         }
     }
 
