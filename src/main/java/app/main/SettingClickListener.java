@@ -3,6 +3,7 @@ package app.main;
 import app.common.AppUtils;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -46,7 +47,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 ((TextView) dialog.findViewById(R.id.promptTv)).setText("");
                 ((TextView) dialog.findViewById(R.id.promptTv)).setVisibility(View.GONE);
                 ((TextView) dialog.findViewById(R.id.contentTv)).setText("确定是否退出APP");
-                ((TextView) dialog.findViewById(R.id.contentTv)).setTextSize(2, 18.0f);
+                ((TextView) dialog.findViewById(R.id.contentTv)).setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0f);
                 ((CommonButtonView) dialog.findViewById(R.id.cancelView)).setText("取消");
                 ((CommonButtonView) dialog.findViewById(R.id.okView)).setText("退出");
                 // Confirming runs the default branch below, which ends the process.

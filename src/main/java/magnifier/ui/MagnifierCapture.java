@@ -2,6 +2,7 @@ package magnifier.ui;
 
 import app.common.AppUtils;
 import kotlin.LazyKt;
+import android.content.Context;
 import android.graphics.Point;
 import android.media.ImageReader;
 import android.media.projection.MediaProjection;
@@ -53,7 +54,7 @@ public final class MagnifierCapture {
          // Screen metrics are resolved once and cached
          if (densityDpi < 0) {
             DisplayMetrics metrics = new DisplayMetrics();
-            ((WindowManager) AppUtils.getApp().getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+            ((WindowManager) AppUtils.getApp().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
             densityDpi = metrics.densityDpi;
          }
          if (screenWidth < 0) {
@@ -64,7 +65,7 @@ public final class MagnifierCapture {
          if (screenHeight < 0) {
             int heightPixels;
             try {
-               WindowManager windowManager = (WindowManager) AppUtils.getApp().getSystemService("window");
+               WindowManager windowManager = (WindowManager) AppUtils.getApp().getSystemService(Context.WINDOW_SERVICE);
                if (windowManager == null) {
                   heightPixels = AppUtils.getApp().getResources().getDisplayMetrics().heightPixels;
                } else {

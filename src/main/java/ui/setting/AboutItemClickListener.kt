@@ -2,6 +2,7 @@ package ui.setting
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
@@ -21,14 +22,13 @@ class AboutItemClickListener constructor(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-                val clipboard = activity.getContext().getSystemService("clipboard") as ClipboardManager
+                val clipboard = activity.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("qq", "123456789"))
                 Toast.makeText(AppUtils.getApp(), "复制成功", Toast.LENGTH_SHORT).show()
             }
 
             1 -> {
-                val clipboard = activity.getContext().getSystemService("clipboard") as ClipboardManager
+                val clipboard = activity.getContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("setting_email", "contact@mail.example"))
                 Toast.makeText(AppUtils.getApp(), "复制成功", Toast.LENGTH_SHORT).show()
             }

@@ -36,7 +36,7 @@ public final class SettingItemClickListener implements MyOneLineView.OneLineClic
                     // The mqqapi scheme needs an app that handles it; without one, startActivity
                     // throws.
                     Uri uri = Uri.parse("mqqapi://card/show_pslcard?src_type=internal&version=1&uin=123456789&card_type=group&source=qrcode");
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    this.activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                 } catch (Exception e) {
                     e.printStackTrace();
                     Toast.makeText(AppUtils.getApp(), "您还没有安装QQ，请先安装软件", 0).show();

@@ -57,11 +57,11 @@ public final class MagnifierEventHandler extends SuspendLambda implements Functi
                 View view = this.service.floatView;
                 // Each view is null-checked on its own, so a missing view skips only that step.
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
                 ImageView shownImage = this.service.imageView;
                 if (shownImage != null) {
-                    shownImage.setVisibility(0);
+                    shownImage.setVisibility(View.VISIBLE);
                 }
                 ImageView imageView = this.service.imageView;
                 if (imageView != null) {
@@ -71,11 +71,11 @@ public final class MagnifierEventHandler extends SuspendLambda implements Functi
             } else {
                 View view2 = this.service.floatView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 ImageView shownImage2 = this.service.imageView;
                 if (shownImage2 != null) {
-                    shownImage2.setVisibility(0);
+                    shownImage2.setVisibility(View.VISIBLE);
                 }
                 ImageView imageView2 = this.service.imageView;
                 if (imageView2 != null) {

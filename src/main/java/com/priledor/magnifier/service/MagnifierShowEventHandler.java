@@ -47,13 +47,13 @@ public final class MagnifierShowEventHandler extends SuspendLambda implements Fu
             if (((Event.MagnifierShowEvent) event).isShow()) {
                 View view = this.service.floatView;
                 if (view != null) {
-                    view.setVisibility(0);
+                    view.setVisibility(View.VISIBLE);
                 }
             } else {
                 View view2 = this.service.floatView;
                 if (view2 != null) {
                     // Hiding uses INVISIBLE (4), not GONE, so the view keeps its layout space.
-                    view2.setVisibility(4);
+                    view2.setVisibility(View.INVISIBLE);
                 }
             }
         }

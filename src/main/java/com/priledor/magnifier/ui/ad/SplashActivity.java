@@ -83,7 +83,7 @@ public final class SplashActivity extends AppCompatActivity {
         int screenWidth = this.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
         // Reserves 100 dp at the bottom (unit 1 is dip). For example, a 2400 px tall screen at
         // density 3.0 gives 2400 - 300 = 2100.
-        int screenHeight = this.getApplicationContext().getResources().getDisplayMetrics().heightPixels - (int)TypedValue.applyDimension(1, 100.0F, Resources.getSystem().getDisplayMetrics());
+        int screenHeight = this.getApplicationContext().getResources().getDisplayMetrics().heightPixels - (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100.0F, Resources.getSystem().getDisplayMetrics());
         AdConfig.Config.screenWidth = screenWidth;
         AdConfig.Config.screenHeight = screenHeight;
         AdConfig.Config.timeout = 3000;

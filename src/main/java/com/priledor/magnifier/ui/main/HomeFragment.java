@@ -174,7 +174,7 @@ public final class HomeFragment extends Fragment {
         Intent intent = new Intent(mContext, FloatService.class);
         // From API 26 a background start must go through startForegroundService. The service then
         // has to call startForeground soon, or the system stops the app.
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             mContext.startForegroundService(intent);
         } else {
             mContext.startService(intent);

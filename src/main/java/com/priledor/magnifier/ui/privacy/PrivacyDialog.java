@@ -83,7 +83,7 @@ public final class PrivacyDialog extends DialogFragment {
             window.setAttributes(attributes);
             // Applied again after setAttributes so the full-screen size holds once the window is
             // laid out.
-            window.setLayout(-1, -1);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
             dialog.setOnCancelListener(new ClickListener(this, 0));

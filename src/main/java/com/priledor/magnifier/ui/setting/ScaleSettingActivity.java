@@ -3,6 +3,7 @@ package com.priledor.magnifier.ui.setting;
 import kotlin.LazyKt;
 
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -42,7 +43,7 @@ public final class ScaleSettingActivity extends BaseActivity {
       // a valid index.
       int scaleIndex = (StringsKt.contains("SP_KEY_TEXT_SCALE_NUM", "account_", false) ? MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE)
             : MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE)).decodeInt("SP_KEY_TEXT_SCALE_NUM", 1);
-      ((TextView) this.findCachedView(2131231361)).setTextSize(1, RaeSeekBar.textSizes[scaleIndex]);
+      ((TextView) this.findCachedView(2131231361)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, RaeSeekBar.textSizes[scaleIndex]);
       ((AppCompatImageView) this.findCachedView(2131230844)).setOnClickListener(new FinishClickListener(this, 6));
       ((RaeSeekBar) this.seekBar.getValue()).setTextSize(scaleIndex);
       ((RaeSeekBar) this.seekBar.getValue()).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -56,7 +57,7 @@ public final class ScaleSettingActivity extends BaseActivity {
             // The modulo keeps the index in range. Example: with 4 sizes, progress 5 maps to index
             // 1.
             int index = progress % sizes.length;
-            ((TextView) ScaleSettingActivity.this.findCachedView(2131231361)).setTextSize(1, sizes[index]);
+            ((TextView) ScaleSettingActivity.this.findCachedView(2131231361)).setTextSize(TypedValue.COMPLEX_UNIT_DIP, sizes[index]);
             (StringsKt.contains("SP_KEY_TEXT_SCALE_NUM", "account_", false) ? MMKV.mmkvWithID("id_account", MMKV.SINGLE_PROCESS_MODE)
                   : MMKV.mmkvWithID("id_default", MMKV.SINGLE_PROCESS_MODE)).encode("SP_KEY_TEXT_SCALE_NUM", index);
             ScreenUtils.cachedNavBarHeight = index;

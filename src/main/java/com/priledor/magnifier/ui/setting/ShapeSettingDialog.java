@@ -87,7 +87,7 @@ public final class ShapeSettingDialog extends DialogFragment {
         window.setAttributes(attributes);
         // MATCH_PARENT on both axes, with zero decor padding, lets the content reach every screen
         // edge.
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setCancelable(true);
 

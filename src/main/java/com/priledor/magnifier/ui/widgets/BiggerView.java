@@ -86,7 +86,7 @@ public class BiggerView extends FitImageView {
                         // bitmap is drawn at -100 and source pixel 100 lands at 200 - 100 = 100.
                         canvas.drawBitmap(source, ((-this.offsetX) * (this.rate - 1)), ((-this.offsetY) * (this.rate - 1)), null);
                     } else if (mode == 1) {
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             throw null;
                         }
                         this.drawMode = 1;
@@ -144,12 +144,11 @@ public class BiggerView extends FitImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        // Actions 0, 1 and 2 are DOWN, UP and MOVE. Any other action only reaches the redraw at
-        // the end.
+        // Any action other than DOWN, UP and MOVE only reaches the redraw at the end.
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     this.offsetX = motionEvent.getX();
                     this.offsetY = motionEvent.getY();
                     // Inside means strictly within the measured bounds. With measuredWidth 400 the

@@ -61,7 +61,7 @@ public final class LoadingDialog extends DialogFragment {
         attributes.height = -1;
         attributes.windowAnimations = 2131821750;
         window.setAttributes(attributes);
-        window.setLayout(-1, -1);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Since the dialog is not cancelable, the cancel listener fires only if cancel() is called
         // from code.
         dialog.setCanceledOnTouchOutside(false);
