@@ -12,45 +12,45 @@ import java.util.ArrayList;
 public final class BlockParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        float f = 0.0f;
-        int p = ParcelReader.readHeader(parcel);
-        String str = null;
-        Rect rect = null;
-        ArrayList arrayList = null;
-        String str2 = null;
-        float f2 = 0.0f;
-        ArrayList arrayList2 = null;
-        while (parcel.dataPosition() < p) {
-            int readInt = parcel.readInt();
-            switch ((char) readInt) {
+        float confidence = 0.0f;
+        int end = ParcelReader.readHeader(parcel);
+        String text = null;
+        Rect boundingBox = null;
+        ArrayList corners = null;
+        String language = null;
+        float angle = 0.0f;
+        ArrayList elements = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
                 case '\u0001':
-                    str = ParcelReader.readString(parcel, readInt);
+                    text = ParcelReader.readString(parcel, header);
                     break;
                 case '\u0002':
-                    rect = ParcelReader.readParcelable(parcel, readInt, Rect.CREATOR);
+                    boundingBox = ParcelReader.readParcelable(parcel, header, Rect.CREATOR);
                     break;
                 case '\u0003':
-                    arrayList = ParcelReader.readTypedList(parcel, readInt, Point.CREATOR);
+                    corners = ParcelReader.readTypedList(parcel, header, Point.CREATOR);
                     break;
                 case '\u0004':
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    language = ParcelReader.readString(parcel, header);
                     break;
                 case '\u0005':
-                    f = ParcelReader.readFloat(parcel, readInt);
+                    confidence = ParcelReader.readFloat(parcel, header);
                     break;
                 case '\u0006':
-                    f2 = ParcelReader.readFloat(parcel, readInt);
+                    angle = ParcelReader.readFloat(parcel, header);
                     break;
                 case '\u0007':
-                    arrayList2 = ParcelReader.readTypedList(parcel, readInt, ElementParcel.CREATOR);
+                    elements = ParcelReader.readTypedList(parcel, header, ElementParcel.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        ParcelReader.validateObjectHeader(parcel, p);
-        return new BlockParcel(str, rect, arrayList, str2, f, f2, arrayList2);
+        ParcelReader.validateObjectHeader(parcel, end);
+        return new BlockParcel(text, boundingBox, corners, language, confidence, angle, elements);
     }
 
     @Override

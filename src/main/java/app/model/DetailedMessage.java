@@ -14,14 +14,14 @@ public final class DetailedMessage extends MessageBase implements MessageType {
     }
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        switch (i - 1) {
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
             case 0:
                 return Byte.valueOf(this.memoized);
             case 1:
             default:
                 byte b;
-                if (obj == null) {
+                if (arg0 == null) {
                     b = (byte) 0;
                 } else {
                     b = (byte) 1;

@@ -6,22 +6,22 @@ import java.util.logging.Logger;
 import javax.annotation.CheckForNull;
 
 public final class MessageFormatter {
-    public static String lenientFormat(@CheckForNull String str, @CheckForNull Object... objArr) {
+    public static String lenientFormat(@CheckForNull String template, @CheckForNull Object... args) {
         int i = 0;
-        int i2 = 0;
+        int argIndex = 0;
         int length;
         // A null template or argument array is formatted as its text, as String.valueOf would.
-        str = String.valueOf(str);
-        if (objArr == null) {
-            objArr = new Object[]{"(Object[])null"};
+        template = String.valueOf(template);
+        if (args == null) {
+            args = new Object[]{"(Object[])null"};
         }
         // Turn every argument into a string; a failing toString() is replaced by a description of the failure.
         while (true) {
-            length = objArr.length;
+            length = args.length;
             if (i >= length) {
                 break;
             }
-            Object obj = objArr[i];
+            Object obj = args[i];
             if (obj == null) {
                 obj = "null";
             } else {
@@ -36,38 +36,38 @@ public final class MessageFormatter {
                     obj = "<" + objectName + " threw " + e.getClass().getName() + ">";
                 }
             }
-            objArr[i] = obj;
+            args[i] = obj;
             i++;
         }
-        int length2 = str.length();
-        StringBuilder stringBuilder4 = new StringBuilder((length * 16) + length2);
+        int templateLength = template.length();
+        StringBuilder builder = new StringBuilder((length * 16) + templateLength);
         i = 0;
         int argCount;
         while (true) {
-            argCount = objArr.length;
-            if (i2 >= argCount) {
+            argCount = args.length;
+            if (argIndex >= argCount) {
                 break;
             }
-            int index = str.indexOf("%s", i);
+            int index = template.indexOf("%s", i);
             if (-1 == index) {
                 break;
             }
-            stringBuilder4.append(str, i, index);
-            stringBuilder4.append(objArr[i2]);
+            builder.append(template, i, index);
+            builder.append(args[argIndex]);
             i = index + 2;
-            i2++;
+            argIndex++;
         }
-        stringBuilder4.append(str, i, str.length());
+        builder.append(template, i, template.length());
         // Arguments without a placeholder are appended in brackets.
-        if (i2 < argCount) {
-            stringBuilder4.append(" [");
-            stringBuilder4.append(objArr[i2]);
-            for (int i3 = i2 + 1; i3 < objArr.length; i3++) {
-                stringBuilder4.append(", ");
-                stringBuilder4.append(objArr[i3]);
+        if (argIndex < argCount) {
+            builder.append(" [");
+            builder.append(args[argIndex]);
+            for (int extra = argIndex + 1; extra < args.length; extra++) {
+                builder.append(", ");
+                builder.append(args[extra]);
             }
-            stringBuilder4.append(']');
+            builder.append(']');
         }
-        return stringBuilder4.toString();
+        return builder.toString();
     }
 }

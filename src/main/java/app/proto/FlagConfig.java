@@ -19,8 +19,8 @@ public final class FlagConfig
     private byte memoizedIsInitialized = 2;
 
     @Override
-    public final Object dynamicMethod(int i, Object obj, Object obj2) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        int i2 = method - 1;
         if (i2 == 0) {
             return this.memoizedIsInitialized;
         }
@@ -29,7 +29,7 @@ public final class FlagConfig
             if (i2 != 3) {
                 if (i2 != 4) {
                     if (i2 != 5) {
-                        if (obj == null) {
+                        if (arg0 == null) {
                             i3 = 0;
                         }
                         this.memoizedIsInitialized = (byte) i3;
