@@ -17,17 +17,15 @@ public final class HomePermissionCallback implements OnPermissionCallback {
     }
 
     @Override
-    public void onGranted(List<String> list, boolean z) {
-        HomeFragment homeFragment = this.fragment;
-        homeFragment.isFloatPermissionOk = true;
-        homeFragment.refreshPermissionState();
+    public void onGranted(List<String> permissions, boolean all) {
+        this.fragment.isFloatPermissionOk = true;
+        this.fragment.refreshPermissionState();
         this.fragment.startFloatService();
     }
 
     @Override
-    public void onDenied(List<String> list, boolean z) {
-        HomeFragment homeFragment = this.fragment;
-        homeFragment.isFloatPermissionOk = false;
-        homeFragment.refreshPermissionState();
+    public void onDenied(List<String> permissions, boolean never) {
+        this.fragment.isFloatPermissionOk = false;
+        this.fragment.refreshPermissionState();
     }
 }
