@@ -323,7 +323,8 @@ public final class HomeClickListener implements View.OnClickListener {
                         } else {
                             minSdkVersion = 23;
                         }
-                        // Each requested name goes to PermissionChecker.checkManifestPermission with the map and Integer.MAX_VALUE.
+                        // Each requested name goes to PermissionChecker.checkManifestPermission with the map and
+                        // Integer.MAX_VALUE.
                         // When minSdkVersion is at or below a listed level, the older names tied
                         // to that permission are passed with that level first.
                         for (String permission : permissions) {
@@ -355,7 +356,8 @@ public final class HomeClickListener implements View.OnClickListener {
                             PermissionChecker.checkManifestPermission(manifestPermissions, permission, Integer.MAX_VALUE);
                         }
                     }
-                    // A Bluetooth scan also adds coarse location when PermissionUtils.isAndroid12() is false.
+                    // A Bluetooth scan also adds coarse location when PermissionUtils.isAndroid12() is
+                    // false.
                     if (!PermissionUtils.isAndroid12() && permissions.contains("android.permission.BLUETOOTH_SCAN")
                             && !permissions.contains("android.permission.ACCESS_COARSE_LOCATION")) {
                         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
@@ -365,7 +367,8 @@ public final class HomeClickListener implements View.OnClickListener {
                         permissions.add("android.permission.ACCESS_COARSE_LOCATION");
                     }
                     // MANAGE_EXTERNAL_STORAGE must not be combined with explicit read or write
-                    // storage. Both are appended automatically when PermissionUtils.isAndroid11() is false.
+                    // storage. Both are appended automatically when PermissionUtils.isAndroid11() is
+                    // false.
                     if (permissions.contains("android.permission.MANAGE_EXTERNAL_STORAGE")) {
                         if (permissions.contains("android.permission.READ_EXTERNAL_STORAGE")
                                 || permissions.contains("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -387,8 +390,8 @@ public final class HomeClickListener implements View.OnClickListener {
                             && !permissions.contains("android.permission.BODY_SENSORS")) {
                         permissions.add("android.permission.BODY_SENSORS");
                     }
-                    // When PermissionUtils.isGrantedPermissions is true for the final list, the interceptor is called directly
-                    // with true and no request is launched.
+                    // When PermissionUtils.isGrantedPermissions is true for the final list, the interceptor is
+                    // called directly with true and no request is launched.
                     if (PermissionUtils.isGrantedPermissions(mContext, permissions)) {
                         interceptor.grantedPermissionRequest(activity, homePermissionCallback, permissions, true);
                         return;
